@@ -1,0 +1,8 @@
+package by.telvolin.app
+
+/**
+ * Equality and hashing compare only requestId.
+ */
+data class ContractDocument (
+    val requestId: String
+    )

@@ -1,0 +1,22 @@
+package by.telvolin.app.database.entities
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Index
+import androidx.room.PrimaryKey
+
+/**
+ * Index takes the literal column name, so "name" must equal the value of CITY_NAME or Room rejects
+ * the schema.
+ */
+@Entity(
+    tableName = CITY_TABLE_NAME,
+    indices = [Index("name")]
+)
+data class CityEntity(
+    @PrimaryKey(autoGenerate = true) val id: Int = 0,
+    @ColumnInfo(name = OBJ_ID) val objId: Long,
+    @ColumnInfo(name = SUBREGION_ID) val subregionId: Long,
+    @ColumnInfo(name = CITY_NAME) val cityName: String,
+    @ColumnInfo(name = CITY_TYPE) val cityType: String
+)

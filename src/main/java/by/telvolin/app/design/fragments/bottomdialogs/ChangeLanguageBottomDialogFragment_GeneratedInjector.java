@@ -1,0 +1,8 @@
+package by.telvolin.app.design.fragments.bottomdialogs;
+
+/**
+ * The component implements this to set the fragment's injected fields.
+ */
+public interface ChangeLanguageBottomDialogFragment_GeneratedInjector {
+  void injectChangeLanguageBottomDialogFragment(ChangeLanguageBottomDialogFragment fragment);
+}

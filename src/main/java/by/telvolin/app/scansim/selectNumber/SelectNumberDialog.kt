@@ -1,0 +1,360 @@
+package by.telvolin.app.scansim.selectNumber
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Text
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.view.doOnLayout
+import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
+import androidx.navigation.fragment.findNavController
+import by.telvolin.app.design.R
+import by.telvolin.app.design.compose.AppButton
+import by.telvolin.app.design.compose.AppSelector
+import by.telvolin.app.design.compose.LoadingView
+import by.telvolin.app.design.compose.SearchPanelWithMask
+import by.telvolin.app.design.extension.viewbinding.ViewBindingBottomDialogFragment
+import by.telvolin.app.design.fragments.dialogs.InfoDialogFragment
+import by.telvolin.app.design.fragments.dialogs.model.DialogType
+import by.telvolin.app.design.fragments.dialogs.model.DialogsItem
+import by.telvolin.app.design.utils.setSafeOnClickListener
+import by.telvolin.app.scansim.databinding.SelectNumberDialogBinding
+import by.telvolin.app.scansim.scan.ScanESimViewModel
+import by.telvolin.app.scansim.scan.ScanSimViewModel
+import by.telvolin.app.scansim.utils.NumberCategory
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.delay
+
+class SelectNumberDialog : ViewBindingBottomDialogFragment<SelectNumberDialogBinding>() {
+
+    override fun LayoutInflater.inflateBinding(): SelectNumberDialogBinding =
+        SelectNumberDialogBinding.inflate(this)
+
+    // The graph id is resolved only on first access
+    private val viewModel: SearchNumberViewModel by lazy {
+        val navGraphViewModel: SearchNumberViewModel by hiltNavGraphViewModels(graphId)
+        navGraphViewModel
+    }
+    private val scanSimViewModel: ScanSimViewModel by lazy {
+        val navGraphViewModel: ScanSimViewModel by hiltNavGraphViewModels(graphId)
+        navGraphViewModel
+    }
+    private val scanESimViewModel: ScanESimViewModel by lazy {
+        val navGraphViewModel: ScanESimViewModel by hiltNavGraphViewModels(graphId)
+        navGraphViewModel
+    }
+
+    /**
+     * Input mask for the search field: up to 9 characters, each a digit or '*'. The empty string
+     * also matches, so the field can be cleared.
+     */
+    private val pattern = Regex("^[0-9*]{0,9}$")
+    private val patternAllNumber = Regex("^[0-9*]{9}")
+
+    /**
+     * Lives on the fragment rather than in the composition, so the button check and the continue
+     * action read the latest field text.
+     */
+    private var searchText by mutableStateOf("")
+
+    override fun SelectNumberDialogBinding.configureView(savedInstanceState: Bundle?) {
+        // The sheet can't be dismissed while an eSIM is being activated
+        (dialog as? BottomSheetDialog)?.run {
+            if (scanSimViewModel.isESimScan) {
+                isCancelable = false
+                behavior.isDraggable = false
+            } else {
+                isCancelable = true
+                behavior.isDraggable = true
+            }
+        }
+        initMainView()
+    }
+
+    override fun SelectNumberDialogBinding.initObservers() {
+        // Lets the view model react to this fragment's lifecycle events.
+        lifecycle.addObserver(viewModel)
+
+        // Any emission closes the sheet; the value itself is ignored.
+        viewModel.onNumberSelected.observe(viewLifecycleOwner) {
+            dismiss()
+        }
+
+        // Fires when eSIM activation is interrupted, so the sheet closes with it.
+        scanESimViewModel.eSimActivationInterrupted.observe(viewLifecycleOwner) {
+            dismiss()
+        }
+    }
+
+    override fun SelectNumberDialogBinding.initListeners() {
+        setupOnClickListeners()
+    }
+
+    private fun SelectNumberDialogBinding.setupOnClickListeners() {
+        closeIv.setSafeOnClickListener {
+            onCloseDialogClick()
+        }
+    }
+
+    private fun SelectNumberDialogBinding.initMainView() {
+        mainContentView.setContent {
+            val state = viewModel.state.collectAsState()
+            // Passed as a MutableState so the view model calls can change whether the panel's
+            // sheet is open.
+            val openBottomSheet = remember { mutableStateOf(true) }
+            val scope = rememberCoroutineScope()
+            var internalSearchText by rememberSaveable { mutableStateOf("") }
+            var hasFocus by rememberSaveable { mutableStateOf(false) }
+            val focusManager = LocalFocusManager.current
+            val focusRequester = remember { FocusRequester() }
+
+            // Keyed on state, so every state change re-applies the sheet behavior once the root is
+            // laid out: full height while loading, default peek height otherwise. onDispose
+            // restores the peek height before the next key runs and when the content leaves.
+            DisposableEffect(state.value) {
+                root.doOnLayout {
+                    if (state.value.isLoading) {
+                        setFullExpandedBehavior()
+                    } else {
+                        setDefaultPeekHeightBehavior()
+                    }
+                }
+                onDispose {
+                    setDefaultPeekHeightBehavior()
+                }
+            }
+
+            // Runs once per composition. If the field had focus, the field text is reset from
+            // searchText and focus is requested after a 300 ms delay.
+            LaunchedEffect(Unit) {
+                if (hasFocus) {
+                    internalSearchText = searchText
+                    delay(300L)
+                    focusRequester.requestFocus()
+                }
+            }
+
+            // Mirrors the field text into the fragment property that the find button and the
+            // continue-without-number action read.
+            LaunchedEffect(internalSearchText) {
+                searchText = internalSearchText
+            }
+
+            val selectedCategory = viewModel.selectedCategory.collectAsState()
+            // Wrapped in derivedStateOf so readers recompose only when the SIMPLE flag flips, not
+            // on every category change.
+            val isSimpleCategory = remember { derivedStateOf { selectedCategory.value == NumberCategory.SIMPLE } }
+
+            // The search panel is hidden for SIMPLE, so switching to it drops the typed text and
+            // the focus. Stale text would otherwise still enable the button and feed the number
+            // check.
+            LaunchedEffect(selectedCategory.value) {
+                if (isSimpleCategory.value) {
+                    focusManager.clearFocus()
+                    internalSearchText = ""
+                    hasFocus = false
+                }
+            }
+
+            // Created once. It reads selectedCategory.value when it is called, so a category
+            // picked later is still the one passed.
+            val onClickByNumber = remember {
+                { number: String ->
+                    viewModel.selectNumber(number, selectedCategory.value)
+                }
+            }
+
+            Column(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .nestedScroll(rememberNestedScrollInteropConnection()),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                AppSelector(
+                    text = stringResource(id = selectedCategory.value.title),
+                    hint = stringResource(id = R.string.category_number),
+                    enable = !state.value.isLoading,
+                    onClick = {
+                        viewModel.getNumbersByCategory(openBottomSheet)
+                    }
+                )
+
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = 14.dp)
+                ) {
+                    // The mask field and its help text appear only for categories other than
+                    // SIMPLE.
+                    if (!isSimpleCategory.value) {
+                        SearchPanelWithMask(
+                            searchText = internalSearchText,
+                            onValueChange = { string -> internalSearchText = string },
+                            pattern = pattern,
+                            placeHolder = stringResource(id = R.string.enter_number_hint),
+                            textStyle = TextStyle(
+                                fontSize = 17.sp,
+                                fontFamily = FontFamily(Font(R.font.mts_sans_regular)),
+                            ),
+                            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
+                            labelEnables = !state.value.isLoading,
+                            hasFocus = hasFocus,
+                            openBottomSheet = openBottomSheet.value,
+                            onClearClick = {
+                                viewModel.clearSearch(scope, openBottomSheet)
+                            },
+                            focusRequester = focusRequester,
+                            onFocusChanged = { focus -> hasFocus = focus },
+                            onSearchClick = {
+                                viewModel.clearNumbers()
+                                viewModel.clearSearch(scope, openBottomSheet)
+                                viewModel.vsimCheck(internalSearchText, scope, openBottomSheet)
+                                hasFocus = false
+                                focusManager.clearFocus()
+                            }
+                        )
+                        Text(
+                            text = stringResource(R.string.enter_number_help),
+                            modifier = Modifier.padding(top = 12.dp),
+                            color = colorResource(R.color.black_03),
+                            fontSize = 12.sp,
+                            fontFamily = FontFamily(Font(R.font.mts_sans_regular))
+                        )
+                    }
+
+                    val topPadding = if (isSimpleCategory.value) 0.dp else 16.dp
+                    AppButton(
+                        text = stringResource(id = R.string.find_number),
+                        modifier = Modifier.padding(top = topPadding),
+                        enabled = (patternAllNumber.matches(searchText) || isSimpleCategory.value) && !state.value.isLoading
+                    ) {
+                        focusManager.clearFocus()
+                        viewModel.clearNumbers()
+                        hasFocus = false
+                        // Unlike the panel's search action, this does not clear the search state
+                        // before the check.
+                        viewModel.vsimCheck(searchText, scope, openBottomSheet)
+                    }
+                }
+
+                Column(
+                    modifier = Modifier.fillMaxSize(),
+                    verticalArrangement = Arrangement.SpaceBetween
+                ) {
+                    if (state.value.isLoading) {
+                        LoadingView(
+                            text = stringResource(id = R.string.finding_number),
+                            modifier = Modifier
+                                .align(Alignment.CenterHorizontally)
+                                .padding(top = 20.dp)
+                        )
+                    } else if (state.value.nothingFound) {
+                        Text(
+                            text = stringResource(id = R.string.numbers_not_founds),
+                            modifier = Modifier.padding(top = 16.dp)
+                        )
+                    } else {
+                        // weight with fill = false lets the list shrink to its content. That keeps
+                        // room for the eSIM button below it.
+                        LazyColumn(
+                            Modifier
+                                .fillMaxWidth()
+                                .padding(top = 6.dp)
+                                .weight(1f, fill = false)
+                        ) {
+                            numberItems(state, onClickByNumber, scope, openBottomSheet)
+                        }
+                    }
+
+                    // Shown only in the eSIM flow, where the sheet can't be dismissed. It selects
+                    // with the current text and isStartRoamingCheck = false.
+                    if (scanSimViewModel.isESimScan) {
+                        AppButton(
+                            stringResource(id = R.string.continue_without_number),
+                            Modifier.padding(top = 6.dp, bottom = 32.dp),
+                            false,
+                            !state.value.isLoading,
+                            onClick = {
+                                viewModel.selectNumber(searchText, selectedCategory.value, isStartRoamingCheck = false)
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    @Suppress("LongMethod")
+    private fun NumberCategory.getDialogsItem() = when (this) {
+        NumberCategory.SIMPLE -> DialogsItem.SIMPLE_NUMBER_SELECTED
+        NumberCategory.WHITE -> DialogsItem.WHITE_NUMBER_SELECTED
+        NumberCategory.BRONZE -> DialogsItem.BRONZE_NUMBER_SELECTED
+        NumberCategory.SILVER -> DialogsItem.SILVER_NUMBER_SELECTED
+        NumberCategory.GOLD -> DialogsItem.GOLD_NUMBER_SELECTED
+        NumberCategory.EXTRAORDINARY -> DialogsItem.EXTRAORDINARY_NUMBER_SELECTED
+        NumberCategory.INNER_EXTRAORDINARY -> DialogsItem.INNER_EXTRAORDINARY_NUMBER_SELECTED
+        NumberCategory.INNER_FREE -> DialogsItem.INNER_FREE_NUMBER_SELECTED
+    }
+
+    /**
+     * Outside the eSIM flow closing just dismisses. During eSIM activation it opens the
+     * interrupt-activation dialog in the same graph instead.
+     */
+    private fun onCloseDialogClick() {
+        if (!scanSimViewModel.isESimScan) {
+            dismiss()
+        } else {
+            InfoDialogFragment.navigate(
+                navController = findNavController(),
+                type = DialogType.interruptSimActivation(),
+                graphId = graphId
+            )
+        }
+    }
+
+    /**
+     * Back goes through the same path, so it can't bypass the eSIM confirmation.
+     */
+    override fun onBackPressed() {
+        onCloseDialogClick()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The view model is scoped to the navigation graph and outlives this fragment. The search
+        // is cleared on a real destroy but kept across configuration changes.
+        if (!requireActivity().isChangingConfigurations) {
+            viewModel.clearSearch()
+        }
+    }
+}

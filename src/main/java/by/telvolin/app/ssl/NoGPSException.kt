@@ -1,0 +1,6 @@
+package by.telvolin.app.ssl
+
+/**
+ * Исключение - на устройстве нет Google Play Services
+ */
+class NoGPSException : Exception()

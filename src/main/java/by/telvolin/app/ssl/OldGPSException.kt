@@ -1,0 +1,6 @@
+package by.telvolin.app.ssl
+
+/**
+ * Исключение - Google Play Services устарели на устройстве
+ */
+class OldGPSException : Exception()

@@ -1,0 +1,6 @@
+package by.telvolin.app.ssl;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,14 @@
+package by.telvolin.app.workmanager.workers;
+
+import androidx.hilt.work.WorkerAssistedFactory;
+
+import dagger.assisted.AssistedFactory;
+
+/**
+ * Factory для создания экземпляров CancelSaleSessionWorker с помощью Hilt.
+ * Аннотация @AssistedFactory указывает, что этот интерфейс будет использоваться
+ * для создания Worker с зависимостями.
+ */
+@AssistedFactory
+public interface CancelSaleSessionWorker_AssistedFactory extends WorkerAssistedFactory<CancelSaleSessionWorker> {
+}

@@ -1,0 +1,6 @@
+package by.telvolin.appcommon;
+
+public final class R {
+  private R() {
+  }
+}
