@@ -85,7 +85,7 @@ abstract class FileManagerImpl(private val context: Context) : FileManager {
 
         /* Falls back to internal storage when external storage is not usable. */
         if (!isExternalStorageWritable() || result == null) {
-            result = File(context.filesDir.absolutePath + environmentDirectory)
+            result = File(context.filesDir, environmentDirectory)
             if (!result.exists()) {
                 result.mkdir()
             }

@@ -21,7 +21,7 @@ class UpdateCityManagerImpl(
 
     private suspend fun isShouldDownloadFirstTime(): Boolean {
         val isFirstDownload =
-            dataStoreManager.getBoolean(IS_FIRST_DOWNLOAD_KEY, default = true)
+            dataStoreManager.getBoolean(IS_FIRST_DOWNLOAD_KEY, defValue = true)
         // Cleared on every read, so only the first call ever returns true.
         dataStoreManager.putValue(IS_FIRST_DOWNLOAD_KEY, false)
 

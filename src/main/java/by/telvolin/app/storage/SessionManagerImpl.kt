@@ -15,9 +15,9 @@ class SessionManagerImpl(
 
     override suspend fun getSession(): String = dataStoreManager.getString(SESSION)
 
-    override suspend fun putSession(addSession: String) = dataStoreManager.putValue(SESSION, addSession)
+    override suspend fun putSession(addSession: String) { dataStoreManager.putValue(SESSION, addSession) }
 
-    override suspend fun putSessionType(sessionType: SessionType) = dataStoreManager.putValue(SESSION_TYPE_ID, sessionType.id)
+    override suspend fun putSessionType(sessionType: SessionType) { dataStoreManager.putValue(SESSION_TYPE_ID, sessionType.id) }
 
     /**
      * The session type is stored as its integer id rather than a name, so SessionType ids must
@@ -30,61 +30,63 @@ class SessionManagerImpl(
 
     override suspend fun getGraphicKey(): String = dataStoreManager.getString(GRAPHIC_KEY)
 
-    override suspend fun putGraphicKey(key: String) = dataStoreManager.putValue(GRAPHIC_KEY, key)
+    override suspend fun putGraphicKey(key: String) { dataStoreManager.putValue(GRAPHIC_KEY, key) }
 
     override suspend fun getAccessToken(): String = dataStoreManager.getString(ACCESS_TOKEN)
 
-    override suspend fun putAccessToken(token: String) = dataStoreManager.putValue(ACCESS_TOKEN, token)
+    override suspend fun putAccessToken(token: String) { dataStoreManager.putValue(ACCESS_TOKEN, token) }
 
     override suspend fun getRefreshToken(): String = dataStoreManager.getString(REFRESH_TOKEN)
 
-    override suspend fun putRefreshToken(token: String) = dataStoreManager.putValue(REFRESH_TOKEN, token)
+    override suspend fun putRefreshToken(token: String) { dataStoreManager.putValue(REFRESH_TOKEN, token) }
 
     override suspend fun getAppLanguage(): String = dataStoreManager.getString(language)
 
-    override suspend fun putAppLanguage(newLanguage: String) = dataStoreManager.putValue(language, newLanguage)
+    override suspend fun putAppLanguage(newLanguage: String) { dataStoreManager.putValue(language, newLanguage) }
 
-    override suspend fun setOrderId(orderId: String) = dataStoreManager.putValue(ORDER_ID, orderId)
+    override suspend fun setOrderId(orderId: String) { dataStoreManager.putValue(ORDER_ID, orderId) }
 
     override suspend fun getOrderId(): String = dataStoreManager.getString(ORDER_ID)
 
     override suspend fun getIsSecondLaunch(): Boolean = dataStoreManager.getBoolean(IS_SECOND_LAUNCH)
 
-    override suspend fun putIsSecondLaunch(isSecond: Boolean) = dataStoreManager.putValue(IS_SECOND_LAUNCH, isSecond)
+    override suspend fun putIsSecondLaunch(isSecond: Boolean) { dataStoreManager.putValue(IS_SECOND_LAUNCH, isSecond) }
 
     override suspend fun getLoginType(): String = dataStoreManager.getString(LOGIN_TYPE)
 
-    override suspend fun putLoginType(type: String) = dataStoreManager.putValue(LOGIN_TYPE, type)
+    override suspend fun putLoginType(type: String) { dataStoreManager.putValue(LOGIN_TYPE, type) }
 
-    override suspend fun putUserLogin(login: String) = dataStoreManager.putValue(USER_LOGIN, login)
+    override suspend fun putUserLogin(login: String) { dataStoreManager.putValue(USER_LOGIN, login) }
 
     override suspend fun getUserLogin(): String = dataStoreManager.getString(USER_LOGIN)
 
-    override suspend fun putClientName(name: String) = dataStoreManager.putValue(CLIENT_NAME, name)
+    override suspend fun putClientName(name: String) { dataStoreManager.putValue(CLIENT_NAME, name) }
 
     override suspend fun getClientName(): String = dataStoreManager.getString(CLIENT_NAME)
 
-    override suspend fun setRequestId(requestId: String) = dataStoreManager.putValue(REQUEST_ID, requestId)
+    override suspend fun setRequestId(requestId: String) { dataStoreManager.putValue(REQUEST_ID, requestId) }
 
     /**
      * Resetting writes an empty string instead of removing the key, so callers check for "" to see
      * that no request is pending.
      */
-    override suspend fun resetRequestId() = dataStoreManager.putValue(REQUEST_ID, "")
+    override suspend fun resetRequestId() { dataStoreManager.putValue(REQUEST_ID, "") }
 
     override suspend fun getRequestId(): String = dataStoreManager.getString(REQUEST_ID)
 
-    override suspend fun saveSimNumber(simNumber: String) = dataStoreManager.putValue(SIM_NUMBER, simNumber)
+    override suspend fun saveSimNumber(simNumber: String) { dataStoreManager.putValue(SIM_NUMBER, simNumber) }
 
     override suspend fun getSimNumber(): String = dataStoreManager.getString(SIM_NUMBER)
 
-    override suspend fun saveTelephoneNumber(telephoneNumber: String) =
+    override suspend fun saveTelephoneNumber(telephoneNumber: String) {
         dataStoreManager.putValue(TELEPHONE_NUMBER, telephoneNumber)
+    }
 
     override suspend fun getTelephoneNumber(): String = dataStoreManager.getString(TELEPHONE_NUMBER)
 
-    override suspend fun saveESimQrCode(encodedESimNumber: String) =
+    override suspend fun saveESimQrCode(encodedESimNumber: String) {
         dataStoreManager.putValue(E_SIM_QR_CODE, encodedESimNumber)
+    }
 
     override suspend fun getESimQrCode(): String = dataStoreManager.getString(E_SIM_QR_CODE)
 
@@ -100,11 +102,13 @@ class SessionManagerImpl(
         putGraphicKey("")
     }
 
-    override suspend fun putIsFromBackground(isFromBackground: Boolean) =
+    override suspend fun putIsFromBackground(isFromBackground: Boolean) {
         dataStoreManager.putValue(IS_FROM_BACKGROUND, isFromBackground)
+    }
 
-    override suspend fun putIsAgreeChangesNotification(isAgreeChangesNotification: Boolean) =
+    override suspend fun putIsAgreeChangesNotification(isAgreeChangesNotification: Boolean) {
         dataStoreManager.putValue(IS_AGREE_CHANGES_NOTIFICATION, isAgreeChangesNotification)
+    }
 
     /**
      * This is the only boolean read that passes an explicit false default. The other flags rely on
@@ -117,26 +121,27 @@ class SessionManagerImpl(
 
     override suspend fun getPushToken(): String = dataStoreManager.getString(PUSH_TOKEN)
 
-    override suspend fun setPushToken(token: String) = dataStoreManager.putValue(PUSH_TOKEN, token)
+    override suspend fun setPushToken(token: String) { dataStoreManager.putValue(PUSH_TOKEN, token) }
 
-    override suspend fun putIsMtsAdv(isMtsAdv: Boolean) = dataStoreManager.putValue(IS_MTS_ADV, isMtsAdv)
+    override suspend fun putIsMtsAdv(isMtsAdv: Boolean) { dataStoreManager.putValue(IS_MTS_ADV, isMtsAdv) }
 
     override suspend fun getIsMtsAdv(): Boolean = dataStoreManager.getBoolean(IS_MTS_ADV)
 
-    override suspend fun putIsPartnersAdv(isPartnersAdv: Boolean) =
+    override suspend fun putIsPartnersAdv(isPartnersAdv: Boolean) {
         dataStoreManager.putValue(IS_PARTNERS_ADV, isPartnersAdv)
+    }
 
     override suspend fun getIsPartnersAdv(): Boolean = dataStoreManager.getBoolean(IS_PARTNERS_ADV)
 
-    override suspend fun putEquipment(equipmentBody: String) = dataStoreManager.putValue(EQUIPMENT_STRING, equipmentBody)
+    override suspend fun putEquipment(equipmentBody: String) { dataStoreManager.putValue(EQUIPMENT_STRING, equipmentBody) }
 
     override suspend fun getEquipment(): String = dataStoreManager.getString(EQUIPMENT_STRING)
 
-    override suspend fun putPaymentInfo(paymentInfo: String) = dataStoreManager.putValue(PAYMENT_INFO, paymentInfo)
+    override suspend fun putPaymentInfo(paymentInfo: String) { dataStoreManager.putValue(PAYMENT_INFO, paymentInfo) }
 
     override suspend fun getPaymentInfo(): String = dataStoreManager.getString(PAYMENT_INFO)
 
-    override suspend fun putSaleOrderId(saleOrderId: String) = dataStoreManager.putValue(SALE_ORDER_ID, saleOrderId)
+    override suspend fun putSaleOrderId(saleOrderId: String) { dataStoreManager.putValue(SALE_ORDER_ID, saleOrderId) }
 
     override suspend fun getSaleOrderId(): String = dataStoreManager.getString(SALE_ORDER_ID)
 
@@ -144,10 +149,11 @@ class SessionManagerImpl(
      * Cleared with an empty string like the request id, so getSaleOrderId returns "" after a
      * reset.
      */
-    override suspend fun resetSaleOrderId() = dataStoreManager.putValue(SALE_ORDER_ID, "")
+    override suspend fun resetSaleOrderId() { dataStoreManager.putValue(SALE_ORDER_ID, "") }
 
-    override suspend fun putIsScoringAgreementSigned(isSigned: Boolean) =
+    override suspend fun putIsScoringAgreementSigned(isSigned: Boolean) {
         dataStoreManager.putValue(IS_SCORING_AGREEMENT_SIGNED, isSigned)
+    }
 
     override suspend fun getIsScoringAgreementSigned(): Boolean =
         dataStoreManager.getBoolean(IS_SCORING_AGREEMENT_SIGNED)

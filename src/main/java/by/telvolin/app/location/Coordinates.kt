@@ -1,0 +1,3 @@
+package by.telvolin.app.location
+
+data class Coordinates(val latitude: Double, val longitude: Double)
