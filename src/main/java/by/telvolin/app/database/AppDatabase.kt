@@ -19,8 +19,9 @@ import by.telvolin.app.database.entities.FttxCityEntity
 import by.telvolin.app.database.entities.FttxHouseEntity
 import by.telvolin.app.database.entities.FttxStreetEntity
 import by.telvolin.app.database.entities.SessionEntity
+import by.telvolin.app.database.entities.StreetEntity
 import by.telvolin.app.database.entities.SubregionsEntity
-import by.telvolin.app.database.entities.TerminatedNumbersEntity
+import by.telvolin.app.database.entities.TerminatedNumberEntity
 import by.telvolin.app.database.path.DatabasePathProvider
 
 @Database(
@@ -33,7 +34,8 @@ import by.telvolin.app.database.path.DatabasePathProvider
         FttxCityEntity::class,
         FttxStreetEntity::class,
         FttxHouseEntity::class,
-        TerminatedNumbersEntity::class
+        TerminatedNumberEntity::class,
+        StreetEntity::class
     ],
     version = DB_VERSION,
     exportSchema = true

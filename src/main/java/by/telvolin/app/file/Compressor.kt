@@ -4,8 +4,5 @@ import android.graphics.Bitmap
 
 interface Compressor {
 
-    /**
-     * Implementations may return null when the bitmap cannot be encoded.
-     */
-    fun compress(bitmap: Bitmap): ByteArray?
+    fun compress(bitmap: Bitmap): ByteArray
 }

@@ -26,10 +26,10 @@ abstract class CitiesDao {
 
     /**
      * The search string is bound unchanged, so callers must add % wildcards for a partial match.
-     * Without them, only a whole name matches.
+     * Without them, only a whole name matches. ' escapes a literal % or _.
      */
     @Transaction
-    @Query("SELECT * FROM city_table WHERE name LIKE :search")
+    @Query("SELECT * FROM city_table WHERE name LIKE :search ESCAPE ''''")
     abstract fun getCityTableSearch(search: String): Flow<List<CityWithSubregions>>
 
     @Transaction

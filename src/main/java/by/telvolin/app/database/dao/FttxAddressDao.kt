@@ -21,11 +21,11 @@ abstract class FttxAddressDao {
     abstract val streets: Flow<List<FttxStreetEntity>>
 
     /**
-     * Prefix match: the search text is followed by '%', so any % or _ inside it also acts as a
-     * wildcard. Shorter names sort first, so the closest match leads.
+     * Prefix match: the search text is followed by '%'; ' escapes a literal % or _ inside it.
+     * Shorter names sort first, so the closest match leads.
      */
-    @Query("SELECT * FROM fttx_city WHERE name LIKE :search  || '%' ORDER BY LENGTH(name), name COLLATE NOCASE ASC")
-    abstract fun getSearchCities(search: String): Flow<List<FttxCityEntity>>?
+    @Query("SELECT * FROM fttx_city WHERE name LIKE :search  || '%' ESCAPE '''' ORDER BY LENGTH(name), name COLLATE NOCASE ASC")
+    abstract fun getSearchCities(search: String): Flow<List<FttxCityEntity>>
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
     abstract suspend fun insertFttxCities(cities: List<FttxCityEntity>)
@@ -36,8 +36,8 @@ abstract class FttxAddressDao {
     @Insert(onConflict = OnConflictStrategy.ABORT)
     abstract suspend fun insertHouses(houses: List<FttxHouseEntity>)
 
-    @Query("SELECT * FROM fttx_street WHERE name LIKE :search || '%' AND city_id = :cityId ORDER BY LENGTH(name), name COLLATE NOCASE ASC")
-    abstract fun getSearchStreets(search: String, cityId: Int): Flow<List<FttxStreetEntity>>?
+    @Query("SELECT * FROM fttx_street WHERE name LIKE :search || '%' ESCAPE '''' AND city_id = :cityId ORDER BY LENGTH(name), name COLLATE NOCASE ASC")
+    abstract fun getSearchStreets(search: String, cityId: Int): Flow<List<FttxStreetEntity>>
 
     @Query("SELECT * FROM fttx_street WHERE city_id = :cityId ORDER BY name ASC")
     abstract fun getStreetsByCityId(cityId: Int): Flow<List<FttxStreetEntity>>
@@ -47,10 +47,10 @@ abstract class FttxAddressDao {
      * rather than "10", "2", "2A".
      */
     @Query("SELECT * FROM fttx_house WHERE street_id = :streetId ORDER BY LENGTH(name), name COLLATE NOCASE ASC")
-    abstract fun getHouses(streetId: Int): Flow<List<FttxHouseEntity>>?
+    abstract fun getHouses(streetId: Int): Flow<List<FttxHouseEntity>>
 
-    @Query("SELECT * FROM fttx_house WHERE name LIKE :search || '%' AND street_id = :streetId ORDER BY LENGTH(name), name COLLATE NOCASE ASC")
-    abstract fun getSearchHouses(search: String, streetId: Int): Flow<List<FttxHouseEntity>>?
+    @Query("SELECT * FROM fttx_house WHERE name LIKE :search || '%' ESCAPE '''' AND street_id = :streetId ORDER BY LENGTH(name), name COLLATE NOCASE ASC")
+    abstract fun getSearchHouses(search: String, streetId: Int): Flow<List<FttxHouseEntity>>
 
     @Query("DELETE FROM fttx_city")
     abstract suspend fun clearCitiesTable()
@@ -81,7 +81,7 @@ abstract class FttxAddressDao {
     }
 
     @Query("SELECT * FROM fttx_city WHERE obj_id = :objId")
-    abstract fun getCityById(objId: Int): Flow<FttxCityEntity?>?
+    abstract fun getCityById(objId: Int): Flow<FttxCityEntity>
 
     @Transaction
     open suspend fun insertFttxData(dataForFttxDatabase: DataFttxDatabase) {

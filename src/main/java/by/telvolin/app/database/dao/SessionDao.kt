@@ -10,10 +10,10 @@ import by.telvolin.app.database.entities.SessionEntity
 abstract class SessionDao {
 
     @Query("SELECT * FROM sessions")
-    abstract suspend fun getAllSession(): List<SessionEntity?>?
+    abstract suspend fun getAllSession(): List<SessionEntity>
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    abstract suspend fun insert(sessionEntity: SessionEntity?)
+    abstract suspend fun insert(sessionEntity: SessionEntity)
 
     /**
      * A null sessionId deletes nothing, because "= NULL" is never true in SQL.

@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.Flow
 abstract class StreetDao {
 
     @get:Query("SELECT *  FROM tb_address_reg ORDER BY street_address ASC")
-    abstract val streetTableAll: Flow<List<StreetEntity?>?>?
+    abstract val streetTableAll: Flow<List<StreetEntity>>
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    abstract suspend fun insertAllStreet(streets: MutableList<StreetEntity?>?)
+    abstract suspend fun insertAllStreet(streets: List<StreetEntity>)
 
     @Query("DELETE FROM tb_address_reg")
     abstract suspend fun clearStreetTable()
@@ -27,7 +27,7 @@ abstract class StreetDao {
      * cleared rows come back.
      */
     @Transaction
-    open suspend fun updateStreetTable(streets: MutableList<StreetEntity?>?) {
+    open suspend fun updateStreetTable(streets: List<StreetEntity>) {
         coroutineScope {
             clearStreetTable()
             insertAllStreet(streets)
@@ -35,8 +35,8 @@ abstract class StreetDao {
     }
 
     /**
-     * A null search makes the pattern null, so no rows match.
+     * Prefix match; ' escapes a literal % or _ in the search text.
      */
-    @Query("SELECT * FROM tb_address_reg WHERE street_address  LIKE :search  || '%' ORDER BY LENGTH(street_address), street_address COLLATE NOCASE ASC")
-    abstract fun getStreetTableSearch(search: String?): Flow<MutableList<StreetEntity?>?>?
+    @Query("SELECT * FROM tb_address_reg WHERE street_address  LIKE :search  || '%' ESCAPE '''' ORDER BY LENGTH(street_address), street_address COLLATE NOCASE ASC")
+    abstract fun getStreetTableSearch(search: String): Flow<List<StreetEntity>>
 }

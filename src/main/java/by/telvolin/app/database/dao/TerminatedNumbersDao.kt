@@ -11,11 +11,11 @@ abstract class TerminatedNumbersDao {
 
 
     @Query("SELECT * FROM terminatedNumbers")
-    abstract suspend fun getAllNumbers(): List<TerminatedNumberEntity?>?
+    abstract suspend fun getAllNumbers(): List<TerminatedNumberEntity>
 
 
     @Insert(onConflict = OnConflictStrategy.ABORT)
-    abstract suspend fun insertNumber(number: TerminatedNumberEntity?)
+    abstract suspend fun insertNumber(number: TerminatedNumberEntity)
 
 
     /**

@@ -5,6 +5,12 @@ import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
 
+const val CITY_TABLE_NAME = "city_table"
+const val OBJ_ID = "objId"
+const val SUBREGION_ID = "subregionId"
+const val CITY_NAME = "name"
+const val CITY_TYPE = "cityType"
+
 /**
  * Index takes the literal column name, so "name" must equal the value of CITY_NAME or Room rejects
  * the schema.

@@ -5,26 +5,25 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = FILE_TABLE
+    tableName = FileEntity.FILE_TABLE
 )
 data class FileEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     @ColumnInfo(name = "name")
     val fileName: String,
-    @ColumnInfo(name = SESSION_ID)
+    @ColumnInfo(name = FileEntity.SESSION_ID)
     val sessionId: String,
-    @ColumnInfo(name = DOCUMENT_ITEM_ID)
+    @ColumnInfo(name = FileEntity.DOCUMENT_ITEM_ID)
     val documentScanItemId: Int
 ) {
     companion object {
-        const val FILE_TABLE = "file_table"
-        const val SESSION_ID = "session_id"
+        const val FILE_TABLE = "photo_table"
+        const val SESSION_ID = "session"
         /**
-         * The column is stored as "file_item_id" though the constant says DOCUMENT; renaming it
-         * changes the table schema.
+         * The column holds the item type; renaming it changes the table schema.
          */
-        const val DOCUMENT_ITEM_ID = "file_item_id"
+        const val DOCUMENT_ITEM_ID = "type"
 
         /**
          * These ids are written into documentScanItemId of stored rows, so existing values must

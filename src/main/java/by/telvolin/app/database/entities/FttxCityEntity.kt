@@ -11,8 +11,8 @@ import androidx.room.PrimaryKey
 data class FttxCityEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
-    @ColumnInfo(name = "city_id")
+    @ColumnInfo(name = "obj_id")
     val cityId: Int,
-    @ColumnInfo(name = "city_name")
+    @ColumnInfo(name = "name")
     val cityName: String
 )

@@ -15,6 +15,6 @@ data class FttxHouseEntity(
     val streetId: Int,
     @ColumnInfo(name = "house_id")
     val houseId: Int,
-    @ColumnInfo(name = "house_name")
+    @ColumnInfo(name = "name")
     val houseName: String
 )

@@ -15,6 +15,6 @@ data class FttxStreetEntity(
     val cityId: Int,
     @ColumnInfo(name = "street_id")
     val streetId: Int,
-    @ColumnInfo(name = "street_name")
+    @ColumnInfo(name = "name")
     val streetName: String
 )

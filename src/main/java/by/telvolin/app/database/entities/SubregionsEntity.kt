@@ -1,10 +1,14 @@
 package by.telvolin.app.database.entities
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * The region is stored by name, not by an ID.
  */
+@Entity(tableName = "subregions_table")
 data class SubregionsEntity(
-    val id: Int = 0,
+    @PrimaryKey(autoGenerate = true) val id: Int = 0,
     val subregionId: Long,
     val subregionName: String,
     val regionName: String,

@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.Flow
 interface FttxAddressLocalRepository {
     suspend fun insertDataForDatabase(data: DataFttxDatabase)
 
-    fun getStreetTable(): Flow<List<FttxStreetEntity>>
+    val streetTable: Flow<List<FttxStreetEntity>>
 
-    fun getGetSearchStreet(): Flow<List<FttxStreetEntity>>
+    val getSearchStreet: Flow<List<FttxStreetEntity>>
 
-    fun getGetSearchCity(): Flow<List<FttxCityEntity>>
+    val getSearchCity: Flow<List<FttxCityEntity>>
 
-    fun getGetSearchHouse(): Flow<List<FttxHouseEntity>>
+    val getSearchHouse: Flow<List<FttxHouseEntity>>
 
     /**
      * This does not suspend, so unlike the ID updates it can be called outside a coroutine.

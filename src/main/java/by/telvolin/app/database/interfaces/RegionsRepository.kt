@@ -7,14 +7,14 @@ import kotlinx.coroutines.flow.Flow
 
 interface RegionsRepository {
 
-    fun getStreetTable(): Flow<List<StreetEntity>>
+    val streetTable: Flow<List<StreetEntity>>
 
-    fun getGetSearchStreetTable(): Flow<List<StreetEntity>>
+    val getSearchStreetTable: Flow<List<StreetEntity>>
 
     /**
      * Here the search update suspends, unlike the FTTX repository's version.
      */
     suspend fun updateSearchString(search: String, searchType: RegionsSearchType)
 
-    fun getGetSearchCityTable(): Flow<List<CityWithSubregions>>
+    val getSearchCityTable: Flow<List<CityWithSubregions>>
 }

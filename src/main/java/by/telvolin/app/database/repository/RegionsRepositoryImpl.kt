@@ -21,9 +21,8 @@ class RegionsRepositoryImpl @Inject constructor(
     private val _searchStreet = MutableStateFlow("")
     private val _searchCity = MutableStateFlow("")
 
-    override fun getStreetTable(): Flow<List<StreetEntity>> {
-        return streetDao.getStreetTableAll().flowOn(Dispatchers.IO)
-    }
+    override val streetTable: Flow<List<StreetEntity>>
+        get() = streetDao.streetTableAll.flowOn(Dispatchers.IO)
 
     /**
      * The StateFlow starts at "", so the full table is emitted first; each new string cancels the
@@ -31,11 +30,11 @@ class RegionsRepositoryImpl @Inject constructor(
      */
     override val getSearchCityTable: Flow<List<CityWithSubregions>> = _searchCity.flatMapLatest {
         if (it.isEmpty()) citiesDao.getCityTableAllFlowable()
-        else citiesDao.getCityTableSearch(it)
+        else citiesDao.getCityTableSearch("$it%")
     }.flowOn(Dispatchers.IO)
 
     override val getSearchStreetTable: Flow<List<StreetEntity>> = _searchStreet.flatMapLatest {
-        if (it.isEmpty()) streetDao.getStreetTableAll()
+        if (it.isEmpty()) streetDao.streetTableAll
         else streetDao.getStreetTableSearch(it)
     }.flowOn(Dispatchers.IO)
 

@@ -105,12 +105,12 @@ class AccessTokenAuthenticator(
     }
 
     private suspend fun saveAuthorization(authorization: AuthorizationDTO) {
-        sessionManager.putAccessToken(accessToken = authorization.accessToken)
+        sessionManager.putAccessToken(token = authorization.accessToken)
         // A response without a refresh token keeps the previously stored one.
         if (authorization.refreshToken.isBlank()) {
             return
         }
-        sessionManager.putRefreshToken(refreshToken = authorization.refreshToken)
+        sessionManager.putRefreshToken(token = authorization.refreshToken)
     }
 
     private fun isRequestWithAccessToken(response: Response): String? {

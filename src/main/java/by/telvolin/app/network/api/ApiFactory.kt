@@ -88,7 +88,7 @@ class ApiFactory(
         ProductApi::class.java -> authenticationRetrofitBuilder.baseUrl(baseUrl)
         ScoringApi::class.java -> authenticationRetrofitBuilder.baseUrl(baseUrl)
         TerminationApi::class.java -> authenticationRetrofitBuilder.baseUrl(baseUrl)
-        DocumentsApi::class.java -> retrofitBuilder.baseUrl(DOCUMENTS_URL)
+        DocumentsApi::class.java -> retrofitBuilder.baseUrl(baseUrl)
         else -> throw IllegalArgumentException("Unsupported service class ${type.name}")
     }.build().create(type)
 }

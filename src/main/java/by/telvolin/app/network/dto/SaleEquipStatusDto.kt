@@ -27,7 +27,7 @@ data class SaleEquipStatusDto(
             description = description,
             isPassed = isPassed,
             isCompleted = isCompleted,
-            maxAmount = maxAmount,
+            allowedLimit = maxAmount,
             requiredAmount = requiredAmount,
             payment = payment,
             invoices = invoices.map { it.toDomain() }

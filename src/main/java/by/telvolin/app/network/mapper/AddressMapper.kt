@@ -27,18 +27,18 @@ class AddressMapper {
                 subregions
                     .add(
                         SubregionsEntity(
-                            subRegId = subregion.subRegId,
-                            subregion = subregion.subRegName,
-                            region = region.regName
+                            subregionId = subregion.subRegId,
+                            subregionName = subregion.subRegName,
+                            regionName = region.regName
                         )
                     )
 
                 subregion.cities.forEach { city ->
                     cities.add(
                         CityEntity(
-                            cityId = city.objId,
-                            subRegId = subregion.subRegId,
-                            city = city.objName,
+                            objId = city.objId,
+                            subregionId = subregion.subRegId,
+                            cityName = city.objName,
                             cityType = city.objType ?: ""
                         )
                     )
@@ -47,7 +47,7 @@ class AddressMapper {
         }
 
         return DataForDatabase(
-            cities = cities.toList(),
+            cityEntities = cities.toList(),
             subregions = subregions.toList()
         )
     }
@@ -71,7 +71,7 @@ class AddressMapper {
      * name and EMPTY_STREET_UI as its type. The lambda yields null when no entry matches. The
      * match is exact and case-sensitive.
      */
-    private fun <T : StreetDTO> List<T>.setEmptyStreetToStart(): List<StreetDTO> {
+    private fun List<StreetDTO>.setEmptyStreetToStart(): List<StreetDTO> {
         return this
             .filter { it.streetName != EMPTY_STREET }
             .insertToStart {

@@ -1,5 +1,8 @@
 package by.telvolin.app.network.repositories
 
+import by.telvolin.app.network.dto.ProductDTO.Companion.toDomain
+import by.telvolin.app.network.dto.ServiceDTO.Companion.toDomain
+import by.telvolin.app.network.dto.SaleEquipStatusDto.Companion.toDomain
 import by.telvolin.app.StateAwareData
 import by.telvolin.app.errors.AddProductsErrorEntity
 import by.telvolin.app.network.api.ApiFactory
@@ -50,7 +53,7 @@ class AddProductsRepositoryImpl @Inject constructor(
             return if (equip != null) {
                 val saleEquipmentStatus = responseHandler.handleSuccessResponse(
                     productApi.getSaleEquipStatus(session)
-                ) { SaleEquipStatusDto.toDomain(this) }
+                ) { toDomain() }
                 // Any state other than Success or Error throws here. The catch below turns that
                 // into an error result like any other exception.
                 when (saleEquipmentStatus) {
@@ -96,7 +99,7 @@ class AddProductsRepositoryImpl @Inject constructor(
             responseHandler.handleSuccessResponse(
                 productApi.getExtraServices(session)
             ) {
-                map { ServiceDTO.toDomain(it) }
+                map { it.toDomain() }
             }
         } catch (e: Exception) {
             StateAwareData.error(responseHandler.handleException(e))
@@ -115,7 +118,7 @@ class AddProductsRepositoryImpl @Inject constructor(
                 productApi.findService(
                     session, FindServiceDTO(serviceId, eqId)
                 )
-            ) { ProductDTO.toDomain(this, null) }
+            ) { toDomain(null) }
         } catch (e: Exception) {
             StateAwareData.error(responseHandler.handleException(e))
         }

@@ -57,8 +57,8 @@ class AuthRepositoryImpl @Inject constructor(
         }
 
     override suspend fun getToken(
-        userName: String?,
-        userPassword: String?
+        userName: String,
+        userPassword: String
     ): StateAwareData<AuthorizationDTO> {
         // Any Exception from building the client or making the call becomes an error result
         // instead of being thrown to the caller.
@@ -66,35 +66,35 @@ class AuthRepositoryImpl @Inject constructor(
             // OAuth2 password grant. The client credentials go in the same request as the user's
             // name and password.
             val response = authApi.getAuthenticationToken(
-                grant_type = "password",
-                username = userName,
+                grantType = BackendEnvironment.PASS_GRANT_TYPE,
+                userName = userName,
                 password = userPassword,
                 scope = backEnv.scope,
-                client_id = backEnv.clientId,
-                client_secret = backEnv.clientSecret,
-                source = "body"
+                clientId = backEnv.clientId,
+                clientSecret = backEnv.clientSecret,
+                clientAuthentication = BackendEnvironment.CLIENT_AUTHENTICATION
             )
             // The identity mapper returns the AuthorizationDTO unchanged.
-            responseHandler.handleSuccess(response) { it }
+            responseHandler.handleSuccess(response) { this }
         } catch (e: Exception) {
             StateAwareData.error(responseHandler.handleException(e))
         }
     }
 
-    override suspend fun refreshAccessToken(refreshToken: String?): StateAwareData<AuthorizationDTO> {
+    override suspend fun refreshAccessToken(refreshToken: String): StateAwareData<AuthorizationDTO> {
         return try {
             // Refresh uses the OAuth2 refresh_token grant with no user credentials, but with the
             // same scope and client id and secret as getToken, so both requests identify the same
             // client.
             val response = authApi.getAuthenticationToken(
-                grant_type = "refresh_token",
-                refresh_token = refreshToken,
+                grantType = BackendEnvironment.REFRESH_TOKEN_GRANT_TYPE,
+                refreshToken = refreshToken,
                 scope = backEnv.scope,
-                client_id = backEnv.clientId,
-                client_secret = backEnv.clientSecret,
-                source = "body"
+                clientId = backEnv.clientId,
+                clientSecret = backEnv.clientSecret,
+                clientAuthentication = BackendEnvironment.CLIENT_AUTHENTICATION
             )
-            responseHandler.handleSuccess(response) { it }
+            responseHandler.handleSuccess(response) { this }
         } catch (e: Exception) {
             StateAwareData.error(responseHandler.handleException(e))
         }

@@ -1,5 +1,6 @@
 package by.telvolin.app.network.repositories
 
+import by.telvolin.app.network.dto.ClientNumberInfoDto.Companion.toDomain
 import by.telvolin.app.StateAwareData
 import by.telvolin.app.network.api.ApiFactory
 import by.telvolin.app.network.api.AuthorizationApi
@@ -70,21 +71,21 @@ class ClientScoringRepositoryImpl @Inject constructor(
     private val productApi: ProductApi =
         apiFactory.createApi<ProductApi>()
 
-    override suspend fun getClientNumbers(saleProjectId: String): StateAwareData<List<ClientNumberInfo>?> =
+    override suspend fun getClientNumbers(saleProjectId: String): StateAwareData<List<ClientNumberInfo>> =
         try {
             val response = productApi.getPhoneNumbers(
                 sessionManager.getSession(),
                 GetPhoneNumbersDTO(saleProjectId),
             )
             responseHandler.handleSuccessResponse(response) {
-                map { ClientNumberInfoDto.toDomain(it) }
+                map { it.toDomain() }
             }
         } catch (e: Exception) {
             // Failures come back as an error state and are not thrown to the caller.
             StateAwareData.error(responseHandler.handleException(e))
         }
 
-    override suspend fun saveClientNumber(phoneNumber: String): StateAwareData<Unit?> =
+    override suspend fun saveClientNumber(phoneNumber: String): StateAwareData<Unit> =
         try {
             val response = productApi.savePhoneNumber(
                 sessionManager.getSession(),
@@ -96,7 +97,7 @@ class ClientScoringRepositoryImpl @Inject constructor(
             StateAwareData.error(responseHandler.handleException(e))
         }
 
-    override suspend fun getScoringAgreement(): StateAwareData<InputStream?> =
+    override suspend fun getScoringAgreement(): StateAwareData<InputStream> =
         try {
             val response = scoringApi.getScoringAgreement(sessionManager.getSession())
             // The stream reads the still-open response body, so the caller must consume and close
@@ -106,7 +107,7 @@ class ClientScoringRepositoryImpl @Inject constructor(
             StateAwareData.error(responseHandler.handleException(e))
         }
 
-    override suspend fun initCreditScoring(): StateAwareData<Unit?> =
+    override suspend fun initCreditScoring(): StateAwareData<Unit> =
         try {
             val response = scoringApi.initCreditScoring(sessionManager.getSession())
             responseHandler.handleSuccessResponse(response) { }

@@ -58,7 +58,7 @@ private inline fun <reified T : Any> createApi(apiFactory: ApiFactory): T {
         ScoringApi::class.java,
         TerminationApi::class.java -> apiFactory.authenticationRetrofitBuilder.baseUrl(apiFactory.baseUrl)
         // DocumentsApi uses the plain builder with its own fixed host, not the shared base URL.
-        DocumentsApi::class.java -> apiFactory.retrofitBuilder.baseUrl("https://esim.example/")
+        DocumentsApi::class.java -> apiFactory.retrofitBuilder.baseUrl(apiFactory.baseUrl)
         else -> throw IllegalArgumentException("Unsupported service class ${T::class.java.name}")
     }
     return builder.build().create(T::class.java)
@@ -90,7 +90,7 @@ class ContractRepositoryImpl @Inject constructor(
                 services = services.ifEmpty { null })
             simApi.getContract(
                 sessionId = sessionId,
-                body = body
+                getContractBody = body
             )
         }
     }
@@ -165,7 +165,7 @@ class ContractRepositoryImpl @Inject constructor(
                 appLanguage)
             val response = contractApi.registerDevice(
                 sessionId = sessionId,
-                body = body
+                registrationInfo = body
             )
             // The empty block means the success value carries no payload.
             responseHandler.handleSuccessResponse(response) { }

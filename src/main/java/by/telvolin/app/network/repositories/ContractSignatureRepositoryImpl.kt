@@ -84,13 +84,13 @@ class ContractSignatureRepositoryImpl(
         // signature.
         val response = when (signer) {
             ContractSigner.CLIENT -> contractApi.sendClientSignature(
-                token = sessionId,
-                sign = requestBody
+                sessionId = sessionId,
+                requestBody = requestBody
             )
 
             else -> contractApi.sendOperatorSignature(
-                token = sessionId,
-                sign = requestBody
+                sessionId = sessionId,
+                requestBody = requestBody
             )
         }
         responseHandler.handleSuccessResponse(response) { toDomain() }
@@ -98,7 +98,7 @@ class ContractSignatureRepositoryImpl(
         // Any exception from compression, the call or response handling ends up as an error state;
         // none escapes this method.
         StateAwareData.error(
-            exception = responseHandler.handleException(e)
+            error = responseHandler.handleException(e)
         )
     }
 
@@ -108,15 +108,15 @@ class ContractSignatureRepositoryImpl(
     ): StateAwareData<InputStream> = try {
         val requestBody = convertToRequestBody(signature)
         val response = contractApi.sendOperatorReceiptSignature(
-            token = sessionId,
-            sign = requestBody
+            sessionId = sessionId,
+            requestBody = requestBody
         )
         // The stream is passed to the caller unread and is not closed here, so the caller owns
         // closing it.
         responseHandler.handleSuccess(response) { byteStream() }
     } catch (e: Exception) {
         StateAwareData.error(
-            exception = responseHandler.handleException(e)
+            error = responseHandler.handleException(e)
         )
     }
 
@@ -126,14 +126,14 @@ class ContractSignatureRepositoryImpl(
     ): StateAwareData<Unit> = withContext(Dispatchers.IO) {
         try {
             val response = contractApi.sendAgreements(
-                token = sessionId,
-                agreementsDTO = agreements
+                sessionId = sessionId,
+                agreements = agreements
             )
             // The empty mapper makes a successful response yield Unit.
             responseHandler.handleSuccessResponse(response) { }
         } catch (e: Exception) {
             StateAwareData.error(
-                exception = responseHandler.handleException(e)
+                error = responseHandler.handleException(e)
             )
         }
     }
@@ -144,13 +144,13 @@ class ContractSignatureRepositoryImpl(
     ): StateAwareData<Unit> = try {
         val requestBody = convertToRequestBody(signature)
         val response = scoringApi.sendScoringSignature(
-            token = sessionId,
-            sign = requestBody
+            sessionId = sessionId,
+            body = requestBody
         )
         responseHandler.handleSuccess(response) { }
     } catch (e: Exception) {
         StateAwareData.error(
-            exception = responseHandler.handleException(e)
+            error = responseHandler.handleException(e)
         )
     }
 

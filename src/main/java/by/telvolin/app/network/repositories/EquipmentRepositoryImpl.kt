@@ -1,5 +1,10 @@
 package by.telvolin.app.network.repositories
 
+import by.telvolin.app.network.api.models.SaveService.Companion.toDeleteProductDTO
+import by.telvolin.app.network.api.models.SaveEquipment.Companion.toDeleteProductDTO
+import by.telvolin.app.network.api.models.ParentEquipment.Companion.toSaveEquipmentDTO
+import by.telvolin.app.network.dto.SaleEquipStatusDto.Companion.toDomain
+import by.telvolin.app.network.dto.ProductDTO.Companion.toDomain
 import by.telvolin.app.StateAwareData
 import by.telvolin.app.network.api.ApiFactory
 import by.telvolin.app.network.api.AuthorizationApi
@@ -91,19 +96,19 @@ class EquipmentRepositoryImpl(
                 val equipment = ParentEquipment.fromJson(equipmentJson)
                 productApi.findExtraEquipment(
                     sessionId = sessionId,
-                    body = FindEquipmentDTO(imei = imei, saleProjectId = equipment?.saleProject?.id)
+                    body = FindEquipmentDTO(query = imei, projectId = equipment?.saleProject?.id)
                 )
             } else {
                 productApi.findEquipment(
                     sessionId = sessionId,
-                    body = FindEquipmentDTO(imei = imei)
+                    body = FindEquipmentDTO(query = imei)
                 )
             }
-            responseHandler.handleSuccessResponse(response) { data: List<ProductDTO> ->
-                data.map {
+            responseHandler.handleSuccessResponse(response) {
+                map {
                     // The searched IMEI is passed into each mapped product, whatever the server
                     // returned.
-                    ProductDTO.toDomain(it, imei)
+                    it.toDomain(imei)
                 }
             }
         } catch (e: Exception) {
@@ -154,10 +159,10 @@ class EquipmentRepositoryImpl(
             // The order id must be saved to the session before the equipment is sent, so later
             // calls see the new order. A result other than `Success` or `Error` throws, and the
             // catch below turns that into an error result.
-            when (val result = responseHandler.handleSuccessResponse(response) { it }) {
+            when (val result = responseHandler.handleSuccessResponse(response) { this }) {
                 is StateAwareData.Success -> {
                     sessionManager.putSaleOrderId(result.data)
-                    val body = ParentEquipment.toSaveEquipmentDTO(equipment)
+                    val body = equipment.toSaveEquipmentDTO()
                     saveEquipment(body)
                 }
                 is StateAwareData.Error -> StateAwareData.error(result.error)
@@ -199,9 +204,8 @@ class EquipmentRepositoryImpl(
             val id = ParentEquipment.fromJson(equipmentJson)?.equipId
             val response = productApi.deleteProduct(
                 sessionId = sessionManager.getSession(),
-                body = SaveEquipment.toDeleteProductDTO(
-                    saveEquipment = equipment,
-                    equipmentId = id
+                body = equipment.toDeleteProductDTO(
+                    parentEquipId = id
                 )
             )
             responseHandler.handleSuccessResponse(response) { }
@@ -230,8 +234,7 @@ class EquipmentRepositoryImpl(
             val id = ParentEquipment.fromJson(equipmentJson)?.equipId
             val response = productApi.deleteProduct(
                 sessionManager.getSession(),
-                body = SaveService.toDeleteProductDTO(
-                    service,
+                body = service.toDeleteProductDTO(
                     id
                 )
             )
@@ -246,7 +249,7 @@ class EquipmentRepositoryImpl(
             val response = productApi.getSaleEquipStatus(
                 sessionManager.getSession()
             )
-            responseHandler.handleSuccessResponse(response) { SaleEquipStatusDto.toDomain(it) }
+            responseHandler.handleSuccessResponse(response) { toDomain() }
         } catch (e: Exception) {
             StateAwareData.error(responseHandler.handleException(e))
         }
@@ -258,7 +261,7 @@ class EquipmentRepositoryImpl(
                 sessionManager.getSession()
             )
             // The body is handed back as a stream and is not read here.
-            responseHandler.handleSuccess(response) { it.byteStream() }
+            responseHandler.handleSuccess(response) { byteStream() }
         } catch (e: Exception) {
             StateAwareData.error(responseHandler.handleException(e))
         }

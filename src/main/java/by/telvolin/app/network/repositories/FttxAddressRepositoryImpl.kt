@@ -73,14 +73,14 @@ class FttxAddressRepositoryImpl @Inject constructor(
      * flow with an exception; the upstream runs on the IO dispatcher.
      */
     override fun getAddresses(): Flow<StateAwareData<List<FttxCityDTO>>> = flow {
-        emit(responseHandler.handleSuccessResponse(fttxAddressesApi.getAddress()) { it })
+        emit(responseHandler.handleSuccessResponse(fttxAddressesApi.getAddress()) { this })
     }
         .catch { emit(StateAwareData.error(responseHandler.handleException(it))) }
         .flowOn(Dispatchers.IO)
 
     override fun uploadDataToServer(fttxDTO: FttxDTO): Flow<StateAwareData<String>> = flow {
         // The session is read each time the flow is collected.
-        emit(responseHandler.handleSuccessResponse(fttxAddressesApi.postFttxData(sessionManager.getSession(), fttxDTO)) { it })
+        emit(responseHandler.handleSuccessResponse(fttxAddressesApi.postFttxData(sessionManager.getSession(), fttxDTO)) { this })
     }
         .catch { emit(StateAwareData.error(responseHandler.handleException(it))) }
         .flowOn(Dispatchers.IO)
@@ -102,7 +102,7 @@ class FttxAddressRepositoryImpl @Inject constructor(
             return responseHandler.handleSuccess(response) {
                 // The stream reads from the response body, so the caller must consume and close
                 // it.
-                it.byteStream()
+                byteStream()
             }
         } catch (e: Exception) {
             return StateAwareData.error(responseHandler.handleException(e))

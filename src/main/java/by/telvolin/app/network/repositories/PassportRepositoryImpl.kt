@@ -220,7 +220,7 @@ internal class PassportRepositoryImpl(
             } else if (response is StateAwareData.Error) {
                 result[entry.key] =
                     PhotoRecognitionResult(
-                        isSuccess = false,
+                        isRecognized = false,
                         errorMessage = (response.error as? ErrorEntity.BadRequest)?.message
                     )
             }

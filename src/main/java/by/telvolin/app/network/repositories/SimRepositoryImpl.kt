@@ -61,7 +61,7 @@ class SimRepositoryImpl(
             TerminationApi::class.java -> authenticationRetrofitBuilder.baseUrl(baseUrl)
             // Documents go through the plain builder with their own fixed host, not the
             // authenticated one.
-            DocumentsApi::class.java -> retrofitBuilder.baseUrl("https://esim.example/")
+            DocumentsApi::class.java -> retrofitBuilder.baseUrl(baseUrl)
             else -> throw IllegalArgumentException("Unsupported service class " + T::class.java.name)
         }
         // Each call builds a separate Retrofit instance, once per repository for each property.
@@ -72,10 +72,10 @@ class SimRepositoryImpl(
         return flow {
 
             try {
-                val requestBody = ReserveSimBody(msisdn = simNumber)
+                val requestBody = ReserveSimBody(iccid = simNumber)
                 val result = simApi.reserveSim(
                     sessionId = sessionManager.getSession(),
-                    requestBody = requestBody
+                    body = requestBody
                 )
 
                 // The empty mapper makes the success value Unit.
@@ -103,7 +103,7 @@ class SimRepositoryImpl(
                 simApi.reserveNumber(sessionId, body)
             }
 
-            emit(responseHandler.handleSuccessResponse(call) { it.msisdn })
+            emit(responseHandler.handleSuccessResponse(call) { msisdn })
 
         } catch (e: Exception) {
             emit(StateAwareData.error(responseHandler.handleException(e)))
@@ -114,7 +114,7 @@ class SimRepositoryImpl(
         try {
             // The session is read when the call is made, not passed in like in reserveNumber.
             val result = simApi.getESim(sessionManager.getSession())
-            responseHandler.handleSuccessResponse(result) { it }
+            responseHandler.handleSuccessResponse(result) { this }
         } catch (e: Exception) {
             StateAwareData.error(responseHandler.handleException(e))
         }
@@ -129,9 +129,9 @@ class SimRepositoryImpl(
         return try {
             val result = simApi.findNumbersByMask(
                 sessionId = sessionId,
-                requestBody = FindNumbersDTO(mask, category)
+                findNumbersDTO = FindNumbersDTO(mask, category)
             )
-            responseHandler.handleSuccessResponse(result) { it }
+            responseHandler.handleSuccessResponse(result) { this }
         } catch (e: Exception) {
             StateAwareData.error(responseHandler.handleException(e))
         }
@@ -142,7 +142,7 @@ class SimRepositoryImpl(
             val result = simApi.generateFttxVirtSim(sessionId)
             // A null iccid throws inside the try, so the caller gets an error result instead of an
             // exception.
-            responseHandler.handleSuccessResponse(result) { it.iccid!! }
+            responseHandler.handleSuccessResponse(result) { iccid!! }
         } catch (e: Exception) {
             StateAwareData.error(responseHandler.handleException(e))
         }
@@ -152,7 +152,7 @@ class SimRepositoryImpl(
         try {
             val result = docApi.loadRulesForESim()
             // The stream reads from the response body, so the collector must consume and close it.
-            emit(responseHandler.handleSuccess(result) { it.byteStream() })
+            emit(responseHandler.handleSuccess(result) { byteStream() })
         } catch (e: Exception) {
             emit(StateAwareData.error(responseHandler.handleException(e)))
         }

@@ -72,7 +72,7 @@ class TPSaleRepositoryImpl @Inject constructor(
                 }
 
                 // The identity mapper passes the response body through unchanged.
-                responseHandler.handleSuccessResponse(response) { it }
+                responseHandler.handleSuccessResponse(response) { this }
             } catch (e: Exception) {
                 StateAwareData.error(responseHandler.handleException(e))
             }
@@ -85,7 +85,7 @@ class TPSaleRepositoryImpl @Inject constructor(
         return flow {
             try {
                 val response = tpApi.additionalServices(tpCode)
-                emit(responseHandler.handleSuccessResponse(response) { it })
+                emit(responseHandler.handleSuccessResponse(response) { this })
             } catch (e: Exception) {
                 emit(StateAwareData.error(responseHandler.handleException(e)))
             }

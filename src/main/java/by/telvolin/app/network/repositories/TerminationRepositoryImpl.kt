@@ -1,5 +1,8 @@
 package by.telvolin.app.network.repositories
 
+import by.telvolin.app.network.api.responses.termination.TerminationDirectoriesDto.Companion.toDomain
+import by.telvolin.app.network.api.responses.termination.TerminationPossibilityInfoDto.Companion.toDomain
+import by.telvolin.app.network.api.responses.termination.ClientNumbersInfoDto.Companion.toDomain
 import by.telvolin.app.StateAwareData
 import by.telvolin.app.database.dao.TerminatedNumbersDao
 import by.telvolin.app.database.entities.TerminatedNumberEntity
@@ -85,7 +88,7 @@ class TerminationRepositoryImpl @Inject constructor(
             // terminated numbers.
             val usedNumbers = terminatedNumbersDao.getAllNumbers().map { it.number }
             responseHandler.handleSuccessResponse(response) {
-                numbers.map { data -> ClientNumbersInfoDto.toDomain(data, usedNumbers) }
+                numbers.map { data -> data.toDomain(usedNumbers) }
             }
         } catch (e: Exception) {
             // Network, mapping and DAO failures all end up here as an error state instead of being
@@ -101,7 +104,7 @@ class TerminationRepositoryImpl @Inject constructor(
             // pass it in display form.
             val simplePhoneNumber = phoneNumber.toSimplePhoneNumber()
             responseHandler.handleSuccessResponse(terminationApi.getTerminationPossibilityInfo(session, simplePhoneNumber)) {
-                TerminationPossibilityInfoDto.toDomain(this)
+                toDomain()
             }
         } catch (e: Exception) {
             StateAwareData.error(responseHandler.handleException(e))
@@ -132,7 +135,7 @@ class TerminationRepositoryImpl @Inject constructor(
         return try {
             // This request is sent without the session, unlike the other calls.
             responseHandler.handleSuccessResponse(terminationApi.getDirectories()) {
-                TerminationDirectoriesDto.toDomain(this)
+                toDomain()
             }
         } catch (e: Exception) {
             StateAwareData.error(responseHandler.handleException(e))

@@ -23,7 +23,7 @@ class ResponseHandler @Inject constructor(
      * Only 200 counts as success; a JSON content type goes through resolveJsonResponse, while any
      * other type maps the body, which must be non-null.
      */
-    fun <T : Any, R> handleSuccess(data: Response<T>, mapAction: (T) -> R): StateAwareData<R> {
+    fun <T : Any, R : Any> handleSuccess(data: Response<T>, mapAction: T.() -> R): StateAwareData<R> {
         return if (data.code() == 200) {
             when {
                 data.headers()["Content-Type"]?.contains("json") == true ->
@@ -37,9 +37,9 @@ class ResponseHandler @Inject constructor(
         }
     }
 
-    fun <T, R> handleSuccessResponse(
+    fun <T, R : Any> handleSuccessResponse(
         data: Response<ResponseDTO<T>>,
-        mapAction: (T) -> R
+        mapAction: T.() -> R
     ): StateAwareData<R> {
         return if (data.code() == 200) {
             val resultData = data.body()?.result
@@ -98,7 +98,7 @@ class ResponseHandler @Inject constructor(
     }
 
     // A raw JSON body is read as a ResponseDTO and reported as an error with its message.
-    private fun <T : Any, R> resolveJsonResponse(data: Response<T>, mapAction: (T) -> R): StateAwareData<R> {
+    private fun <T : Any, R : Any> resolveJsonResponse(data: Response<T>, mapAction: T.() -> R): StateAwareData<R> {
         // Only a raw ResponseBody is parsed as a ResponseDTO error, and string() consumes it.
         return if (data.body() is ResponseBody) {
             val errorText = data.body().let {

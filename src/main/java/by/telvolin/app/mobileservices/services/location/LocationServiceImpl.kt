@@ -34,7 +34,7 @@ class LocationServiceImpl(context: Context) : LocationServiceAbstract(context) {
     private val locationCallback: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult?) {
             locationResult?.let {
-                lastLocation.postValue(
+                lastLocationData.postValue(
                     TwoStateData.success(
                         Coordinates(
                             it.lastLocation.latitude,
@@ -50,7 +50,7 @@ class LocationServiceImpl(context: Context) : LocationServiceAbstract(context) {
         override fun onLocationAvailability(p0: LocationAvailability?) {
             // Null availability counts as unavailable and ends the request with an error.
             if (p0 == null || !p0.isLocationAvailable) {
-                lastLocation.postValue(TwoStateData.error())
+                lastLocationData.postValue(TwoStateData.error())
                 removeLocationCallback()
             }
         }
@@ -88,7 +88,7 @@ class LocationServiceImpl(context: Context) : LocationServiceAbstract(context) {
         if (coordinates == null && !isObserve) {
             subscribeToLocation()
         } else if (coordinates != null) {
-            lastLocation.postValue(TwoStateData.success(coordinates))
+            lastLocationData.postValue(TwoStateData.success(coordinates))
         }
     }
 

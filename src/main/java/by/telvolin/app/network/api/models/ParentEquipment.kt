@@ -108,6 +108,8 @@ data class ParentEquipment(
          */
         @Throws(JSONException::class)
         fun fromJson(equipmentInfo: String): ParentEquipment? {
+            // Nothing stored: the session keeps an empty string.
+            if (equipmentInfo.isEmpty()) return null
             // This is parsed outside the try, so malformed JSON throws JSONException to the caller
             // instead of returning null.
             val equipmentJson = JSONObject(equipmentInfo)

@@ -46,6 +46,8 @@ data class PaymentInfo(
          */
         @Throws(JSONException::class)
         fun fromJson(paymentInfo: String): PaymentInfo? {
+            // Nothing stored: the session keeps an empty string.
+            if (paymentInfo.isEmpty()) return null
             // Malformed JSON throws JSONException here, and only the field errors below are caught
             // and turned into null.
             val json = JSONObject(paymentInfo)

@@ -21,18 +21,18 @@ data class SaveEquipment(
          */
         fun SaveEquipment.toSaveEquipmentDTO(parentEquipId: String): SaveEquipmentDTO =
             SaveEquipmentDTO(
-                parentEquipmentId = parentEquipId,
-                productId = id,
+                parentEquipId = parentEquipId,
+                equipId = id,
                 imei = imei,
                 quantity = quantity,
-                saleProjectId = saleProject.id
+                projectId = saleProject.id
             )
         /**
          * A null category becomes EquipmentType.Other's id, so categoryId is never missing.
          */
         fun SaveEquipment.toParentEquipment(): ParentEquipment =
             ParentEquipment(
-                id = id,
+                equipId = id,
                 imei = imei,
                 name = name,
                 categoryId = (category ?: EquipmentType.Other).id,
@@ -45,10 +45,10 @@ data class SaveEquipment(
          */
         fun SaveEquipment.toDeleteProductDTO(parentEquipId: String?): DeleteProductDTO =
             DeleteProductDTO(
-                parentEquipmentId = parentEquipId,
-                productId = id,
+                parentEquipId = parentEquipId,
+                equipId = id,
                 imei = imei,
-                saleProjectId = saleProject.id
+                projectId = saleProject.id
             )
     }
 }

@@ -17,19 +17,19 @@ data class SaveService(
      */
     companion object {
         fun SaveService.toSaveServiceDTO(parentEquipId: String?) = SaveServiceDTO(
-            parentEquipmentId = parentEquipId,
+            parentEquipId = parentEquipId,
             serviceId = id,
             quantity = quantity,
-            saleProjectId = saleProject.id
+            projectId = saleProject.id
         )
 
         /**
          * Same mapping as above minus quantity; a null parentEquipId is passed through unchanged.
          */
         fun SaveService.toDeleteProductDTO(parentEquipId: String?) = DeleteProductDTO(
-            parentEquipmentId = parentEquipId,
+            parentEquipId = parentEquipId,
             serviceId = id,
-            saleProjectId = saleProject.id
+            projectId = saleProject.id
         )
     }
 }

@@ -8,6 +8,6 @@ interface ContractStatusRepository {
     /**
      * requestId may be null, so implementations receive and must handle that case.
      */
-    suspend fun requestContractStatus(requestId: String?): StateAwareData<ContractStatus>
+    suspend fun requestContractStatus(requestId: String): StateAwareData<ContractStatus>
 
 }

@@ -12,7 +12,7 @@ interface SimRepository {
     /**
      * Reserving a number yields a String on success, while reserveSim below yields only Unit.
      */
-    fun reserveNumber(sessionId: String, number: String): Flow<StateAwareData<String>>
+    fun reserveNumber(sessionId: String, number: String?): Flow<StateAwareData<String>>
 
     fun reserveSim(simNumber: String): Flow<StateAwareData<Unit>>
 

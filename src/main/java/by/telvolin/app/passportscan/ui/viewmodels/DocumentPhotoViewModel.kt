@@ -101,7 +101,7 @@ class DocumentPhotoViewModel @Inject constructor(
      */
     internal fun isCurrentPhotoRecognized() = _recognitionPhotosResult.value
         ?.get(currentStep.value?.id)
-        ?.isRecognized() == true
+        ?.isRecognized == true
 
     override fun onGetUpdatedPhotoList(photoList: List<PhotoFileUri>) {
         super.onGetUpdatedPhotoList(photoList)
@@ -117,7 +117,7 @@ class DocumentPhotoViewModel @Inject constructor(
      * recognized.
      */
     override fun areAllPhotosReadyToUpload() =
-        _recognitionPhotosResult.value?.all { it.value.isRecognized() } ?: true
+        _recognitionPhotosResult.value?.all { it.value.isRecognized } ?: true
 
     internal fun onDocumentTypeSelected(documentType: DocumentType) {
         listOfSteps = DocumentPhotoItem.getListDocumentItem(documentType)

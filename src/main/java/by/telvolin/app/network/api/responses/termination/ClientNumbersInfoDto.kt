@@ -19,8 +19,8 @@ class ClientNumbersInfoDto(
             ClientNumbersInfo(
                 phoneNumber = phoneNumber.toFormattedPhoneNumber(),
                 tariffPlan = tariffPlan,
-                numberId = id,
-                isChecked = !usedNumbers.contains(phoneNumber)
+                id = id,
+                isActive = !usedNumbers.contains(phoneNumber)
             )
     }
 }

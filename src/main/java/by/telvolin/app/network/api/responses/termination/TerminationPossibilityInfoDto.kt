@@ -20,8 +20,8 @@ class TerminationPossibilityInfoDto(
          */
         fun TerminationPossibilityInfoDto.toDomain(): TerminationPossibilityInfo =
             TerminationPossibilityInfo(
-                canTermination = TerminationPossibility.getById(resultCode),
-                canTerminationDesc = resultMessage,
+                result = TerminationPossibility.getById(resultCode),
+                resultMessage = resultMessage,
                 obligations = obligations.map { it.toDomain() },
                 balance = balance,
                 payable = payable
