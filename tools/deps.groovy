@@ -110,7 +110,8 @@ target.mkdirs()
 new File(target, 'android-libs.txt').text = libs.collect { "${it.ga}:${it.v} ${it.dir ?: '-'} ${it.test ? 'test' : 'main'}" }.join('\n') + '\n'
 log.info("Android libraries: ${libs.size()} (${libs.count { it.dir }} AARs)")
 
-// The sources in the build: src/main/java less the paths listed in build.excludes, linked under target/src-main
+// The sources in the build: src/main/java less the paths listed in build.excludes (R classes always
+// stay), linked under target/src-main
 def srcRoot = new File(project.basedir, 'src/main/java').toPath()
 def mirror = new File(target, 'src-main')
 ant.delete(dir: mirror, quiet: true)
@@ -118,7 +119,7 @@ def skip = list(props['build.excludes'])
 def linked = 0
 srcRoot.toFile().eachFileRecurse(groovy.io.FileType.FILES) { f ->
     def rel = srcRoot.relativize(f.toPath()).toString()
-    if (skip.any { rel == it || rel.startsWith(it.endsWith('/') ? it : it + '/') }) return
+    if (f.name != 'R.java' && skip.any { rel == it || rel.startsWith(it.endsWith('/') ? it : it + '/') }) return
     def link = mirror.toPath().resolve(rel)
     java.nio.file.Files.createDirectories(link.parent)
     java.nio.file.Files.createSymbolicLink(link, f.toPath())

@@ -152,6 +152,7 @@ abstract class BaseHomeFragment<T : ViewBinding> : ViewBindingFragment<T>() {
                         })
                     }
                     is DialogType.ExitFromApp -> onUnauthorized()
+                    else -> Unit
                 }
             }
         }

@@ -70,7 +70,7 @@ open class BaseHomeViewModel @Inject constructor(
    * the location arrives through subscribeToCoordinates, not from this call.
    */
   fun getCoordinates() {
-    if (locationService.isGpsEnabled) {
+    if (locationService.isGpsEnabled()) {
       _loading.call()
       locationService.getLastLocation()
     } else {
@@ -83,7 +83,7 @@ open class BaseHomeViewModel @Inject constructor(
       startSessionUseCase.startSession(
         lat = coord.latitude,
         lon = coord.longitude,
-        version = applicationVersion.getVersion(),
+        versionApp = applicationVersion.getVersion(),
         sessionType = _sessionType
       ).collect(StartSessionCollector(this@BaseHomeViewModel, isPartner))
     }

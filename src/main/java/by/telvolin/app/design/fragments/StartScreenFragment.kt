@@ -131,7 +131,7 @@ abstract class StartScreenFragment : Hilt_StartScreenFragment<LayoutStartScreenF
             InfoDialogFragment.navigate(
                 navController = findNavController(),
                 dialogType = dialogType,
-                resourceId = graphId
+                graphId = graphId
             )
         } ?: run {
             findNavController().popBackStack()
@@ -180,7 +180,7 @@ abstract class StartScreenFragment : Hilt_StartScreenFragment<LayoutStartScreenF
             InfoDialogFragment.navigate(
                 navController = findNavController(),
                 dialogType = DialogType.cameraPermissionDialog(),
-                resourceId = graphId
+                graphId = graphId
             )
         } else {
             findNavController().navigateSafe(action)

@@ -46,7 +46,7 @@ abstract class ViewBindingBottomDialogFragment<Binding : ViewBinding> : BottomSh
     ): View {
         _binding = inflater.inflateBinding()
         (dialog as? BottomSheetDialog)?.apply {
-            window?.setDimAmount(getFloatCompat(resources, R.dimen.dialog_dim_amount))
+            window?.setDimAmount(resources.getFloatCompat(R.dimen.dialog_dim_amount))
             behavior.apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
                 // Lets the sheet span the full screen width instead of a narrower cap.

@@ -40,7 +40,7 @@ abstract class ViewBindingDialogFragment<Binding : ViewBinding> : AppCompatDialo
         _binding = inflater.inflateBinding()
         dialog?.window?.apply {
             setBackgroundDrawableResource(R.drawable.background_dialog)
-            setDimAmount(getFloatCompat(resources, R.dimen.dialog_dim_amount))
+            setDimAmount(resources.getFloatCompat(R.dimen.dialog_dim_amount))
         }
         return binding.root
     }

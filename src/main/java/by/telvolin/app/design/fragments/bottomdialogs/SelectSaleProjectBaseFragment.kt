@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-abstract class SelectSaleProjectBaseFragment : BaseBindingWithBSHeightFragment<ProductDetailInformationBinding>() {
+abstract class SelectSaleProjectBaseFragment : Hilt_SelectSaleProjectBaseFragment<ProductDetailInformationBinding>() {
     abstract val viewModel: SelectSaleProjectViewModel
 
     private val adapter = DetailSellingAdapter(true, ::onSaleProjectClicked)
@@ -111,7 +111,7 @@ abstract class SelectSaleProjectBaseFragment : BaseBindingWithBSHeightFragment<P
             // Every text change starts a new search. The cancel icon is shown only while the text
             // is non-empty.
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                viewModel.newSearch(searchText = s.toString())
+                viewModel.newSearch(query = s.toString())
                 iconCancel.isVisible = s.toString().isNotEmpty()
             }
         })

@@ -54,8 +54,8 @@ class SelectSaleProjectViewModel @Inject constructor() : ViewModel() {
         _selectedSaleProject.value = selectedItem
         // Entities are changed in place and compared with ==. Both the visible list and the full
         // list are updated so a later search keeps the mark.
-        _saleProjects.value = saleProjects.value?.map { it.selected = it == selectedItem; it }
-        _fullSaleProjectsList = _fullSaleProjectsList.map { it.selected = it == selectedItem; it }
+        _saleProjects.value = saleProjects.value?.map { it.isSelected = it == selectedItem; it }
+        _fullSaleProjectsList = _fullSaleProjectsList.map { it.isSelected = it == selectedItem; it }
 
         resetProductQuantity()
     }

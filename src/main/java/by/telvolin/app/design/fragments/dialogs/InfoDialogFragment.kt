@@ -30,7 +30,7 @@ import kotlinx.coroutines.runBlocking
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InfoDialogFragment : BaseDialogFragment<LayoutInfoDialogFragmentBinding>() {
+class InfoDialogFragment : Hilt_InfoDialogFragment<LayoutInfoDialogFragmentBinding>() {
 
     @Inject
     lateinit var applicationType: ApplicationType
@@ -53,7 +53,7 @@ class InfoDialogFragment : BaseDialogFragment<LayoutInfoDialogFragmentBinding>()
             // These are diagnostics only. Any failure while reading the back stack is logged and
             // swallowed so it never blocks the navigation below.
             try {
-                val backStack = navController.backQueue
+                val backStack = navController.currentBackStack.value
                 CrashLogger.logMessage(
                     "navController.backStack \n" +
                             " index, destinationId, destinationName\n" +
@@ -102,7 +102,7 @@ class InfoDialogFragment : BaseDialogFragment<LayoutInfoDialogFragmentBinding>()
     override fun onAttach(context: Context) {
         super.onAttach(context)
         try {
-            val backStack = findNavController().backQueue
+            val backStack = findNavController().currentBackStack.value
             CrashLogger.logMessage(
                 "onAttach - navController.backStack \n" +
                         " index, destinationId, destinationName\n" +
