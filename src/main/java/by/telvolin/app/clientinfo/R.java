@@ -177,4 +177,12 @@ public final class R {
     private drawable() {
     }
   }
+
+  public static final class string {
+    public static int main_info_toolbar_title_partner = 2131886937;
+    public static int register_address_toolbar_title_partner = 2131886938;
+
+    private string() {
+    }
+  }
 }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.collect
  * Navigate to select language screen
  */
 class CustomerHomeViewModel @Inject constructor(
-    private val sessionManager: SessionManager,
+    sessionManager: SessionManager,
     private val useCase: CustomerHomeUseCase,
     startSessionUseCase: StartSessionUseCase,
     locationManager: LocationService,

@@ -802,6 +802,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectDocumentSendingFragment(DocumentSendingFragment documentSendingFragment) {
+    }
+
+    @Override
     public void injectChangeLanguageBottomDialogFragment(
         ChangeLanguageBottomDialogFragment changeLanguageBottomDialogFragment) {
       injectChangeLanguageBottomDialogFragment2(changeLanguageBottomDialogFragment);
@@ -1382,6 +1386,22 @@ public final class DaggerApp_HiltComponents_SingletonC {
           default: throw new AssertionError(id);
         }
       }
+    }
+  }
+
+  /**
+   * Builds a retained component directly under the singleton.
+   */
+  private static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public App_HiltComponents.ActivityRetainedC build() {
+      return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
 

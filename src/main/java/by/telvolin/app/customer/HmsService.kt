@@ -2,7 +2,6 @@ package by.telvolin.app.customer
 
 import android.util.Log
 import by.telvolin.app.storage.interfaces.SessionManager
-import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -17,7 +16,7 @@ import kotlinx.coroutines.runBlocking
  * cancelled in onDestroy.
  */
 @AndroidEntryPoint
-class HmsService : HmsMessageService() {
+class HmsService : Hilt_HmsService() {
 
     @Inject
     lateinit var sessionManager: SessionManager

@@ -447,6 +447,7 @@ public final class R {
         public static int searhing_equipment = 2131886781;
         public static int select_additional_products_button = 2131886782;
         public static int select_another_number = 2131886783;
+        public static int select_address_toolbar_title = 2131886936;
         public static int select_category_number = 2131886784;
         public static int select_internet_number_description = 2131886785;
         public static int select_language_bel = 2131886786;

@@ -22,7 +22,7 @@ import com.budiyev.android.codescanner.DecodeCallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ScanFragment : ViewBindingFragment<ScanFragmentBinding>() {
+class ScanFragment : Hilt_ScanFragment<ScanFragmentBinding>() {
 
     private val args: ScanFragmentArgs by navArgs()
     private val scanType: ScanType by lazy { ScanType.getById(args.scanTypeId) }

@@ -12,9 +12,9 @@ class ScanGraphDirections private constructor() {
   private data class ActionNavigateToEnterSimInfo(
     val isPartner: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigate_to_enter_sim_info
+    override val actionId: Int = R.id.action_navigate_to_enter_sim_info
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The bundle key must equal the argument name the target destination reads. A mismatch
       // leaves the value unset there.
@@ -26,9 +26,9 @@ class ScanGraphDirections private constructor() {
   private data class ActionNavigateToSellEquipment(
     val isFromAddProducts: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_navigate_to_sell_equipment
+    override val actionId: Int = R.id.action_navigate_to_sell_equipment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isFromAddProducts", this.isFromAddProducts)
       return result

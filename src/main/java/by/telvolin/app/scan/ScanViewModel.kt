@@ -20,7 +20,7 @@ class ScanViewModel @Inject constructor(private val codeValidator: CodeValidator
   internal fun onCodeDetected(code: String, scanType: ScanType) {
     // All whitespace is stripped before emitting. For example, "12 34\n56" is emitted as "123456".
     val validCode = code.replace("\\s".toRegex(), "")
-    if (codeValidator.isValidCode(code, scanType)) {
+    if (codeValidator.isValidCode(validCode, scanType)) {
       _scanResult.value = validCode
       // scanResult is set before isValidCode, so observers of the flag can already read the code.
       _isValidCode.value = true

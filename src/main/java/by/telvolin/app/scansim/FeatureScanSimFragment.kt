@@ -30,7 +30,7 @@ import by.telvolin.app.session.SessionType
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeatureScanSimFragment : BaseScanFragment() {
+class FeatureScanSimFragment : Hilt_FeatureScanSimFragment() {
 
     companion object {
         private const val E_SIM_RULES_FRAGMENT_RESULT_KEY = "E_SIM_RULES_FRAGMENT_RESULT_KEY"
@@ -44,10 +44,10 @@ class FeatureScanSimFragment : BaseScanFragment() {
      * The value is lazy, so navArgs is read on first use, when the fragment's arguments are
      * available.
      */
-    override val isPartner: Boolean by lazy { args.isPartner }
+    override fun isPartner(): Boolean = args.isPartner
 
     override val toolbarTitle: Int? by lazy {
-        if (isPartner) {
+        if (isPartner()) {
             by.telvolin.app.design.R.string.feature_screen_title
         } else {
             by.telvolin.app.design.R.string.feature_sim_card_activation_title
@@ -76,7 +76,7 @@ class FeatureScanSimFragment : BaseScanFragment() {
     private fun initObservers() {
         // Only partners get these observers. The customer flow goes straight to the camera, so
         // events from these view models are never handled for customers.
-        if (isPartner) {
+        if (isPartner()) {
             scanSimViewModel.loading.observe(viewLifecycleOwner) { showProgressDialog() }
             scanSimViewModel.successReserveNumber.observe(viewLifecycleOwner) { onRandomNumberReserved() }
             scanSimViewModel.error.observe(viewLifecycleOwner) { onError(it) }
@@ -99,27 +99,27 @@ class FeatureScanSimFragment : BaseScanFragment() {
     }
 
     override fun onStartStepButtonClick() {
-        if (isPartner) {
+        if (isPartner()) {
             with(SimTypeBottomDialogFragment()) { show(childFragmentManager) }
         } else {
             launchCamera()
         }
     }
 
-    override fun getAction(): NavDirections = FeatureScanSimFragmentDirections
-        .actionFeatureScanSimStartFragmentToScanner(isPartner, ScanType.Sim.id, false)
+    override val action: NavDirections get() = FeatureScanSimFragmentDirections
+        .actionFeatureScanSimStartFragmentToScanner(isPartner(), ScanType.Sim.id, false)
 
-    override fun getCurrentStep(): StartScreenItem? {
-        return if (isPartner) {
+    override val currentStep: StartScreenItem get() {
+        return if (isPartner()) {
             StartScreenItem.SCAN_SIM_STEP
         } else {
             StartScreenItem.CUSTOMER_SCAN_SIM_STEP
         }
     }
 
-    override fun getActionToHomeFragment(): NavDirections? {
+    override val actionToHomeFragment: NavDirections? get() {
         // Only partners have a route home. Customers get null.
-        return if (isPartner) {
+        return if (isPartner()) {
             FeatureScanSimFragmentDirections.actionPassportPhotoToHome()
         } else {
             null
@@ -127,7 +127,7 @@ class FeatureScanSimFragment : BaseScanFragment() {
     }
 
     override fun getExitOptionMenu(): ViewBindingFragment.ExitOptionMenu? {
-        return if (isPartner) {
+        return if (isPartner()) {
             // An FTTX connection session gets its own completion dialog. Every other partner
             // session uses the standard one.
             val dialogType = if (sessionType == SessionType.FttxConnection) {
@@ -175,7 +175,7 @@ class FeatureScanSimFragment : BaseScanFragment() {
                 graphId,
             )
 
-            is ErrorEntity.Unauthorized -> if (isPartner) {
+            is ErrorEntity.Unauthorized -> if (isPartner()) {
                 findNavController().navigate(FeatureScanSimFragmentDirections.actionPassportPhotoToLogin())
             } else {
                 snackbarViewModel.showSnackBar(SnackbarItem.serviceError())

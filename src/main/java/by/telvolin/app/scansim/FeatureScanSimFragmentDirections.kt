@@ -50,7 +50,7 @@ class FeatureScanSimFragmentDirections private constructor() {
         // The bundle keys must match the argument names the destination declares.
         result.putBoolean("isPartner", this.isPartner)
         result.putInt("scanTypeId", this.scanTypeId)
-        result.putBoolean("fromSendSim", this.fromSendSim)
+        result.putBoolean("fromNextStep", this.fromSendSim)
         return result
       }
   }

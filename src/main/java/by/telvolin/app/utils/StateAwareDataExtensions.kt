@@ -12,3 +12,7 @@ fun ErrorEntity.resolveIsServiceError(serviceError: ErrorEntity): ErrorEntity {
         else -> serviceError
     }
 }
+
+@JvmName("resolveServiceError")
+fun resolveIsServiceError(error: ErrorEntity, errorEntity: ErrorEntity): ErrorEntity =
+    error.resolveIsServiceError(errorEntity)

@@ -51,7 +51,7 @@ class RegisterAddressTextChecker {
     private fun isValidPhoneNumber(text: String): Boolean {
         // There is no start anchor, so any prefix is allowed: "+375291234567" and "tel
         // 375291234567" both pass.
-        val regex = Regex(Pattern.compile("375[0-9]{9}$"))
+        val regex = Pattern.compile("375[0-9]{9}$").toRegex()
         return regex.containsMatchIn(text)
     }
 }

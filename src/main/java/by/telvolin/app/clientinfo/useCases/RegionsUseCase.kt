@@ -55,15 +55,15 @@ class RegionsUseCase   @Inject constructor(
                             // collectors of streetTable already see the new rows when Success
                             // arrives.
                             streetDao.updateStreetTable(
-                                streetTable = addressMapper.mapStreetToDatabase(data = it.data)
+                                streets = addressMapper.mapStreetToDatabase(streetDTOList = it.data)
                             )
                             // The stored id is what isCanDownloadNewStreets compares with the
                             // selected city to decide on a reload.
-                            saveCityIdForStreet(cityId = getSavedId())
+                            saveCityIdForStreet(cityId = cityId)
                             StateAwareData.Success(data = Unit)
                         }
                         is Error -> {
-                            StateAwareData.error(message = it.error)
+                            StateAwareData.error(error = it.error)
                         }
                         else -> throw java.lang.IllegalStateException(
                             "NO TYPE"
@@ -81,11 +81,11 @@ class RegionsUseCase   @Inject constructor(
             .map(addressMapper::mapRegionsToDatabase)
             .flatMapLatest {
                 when(it) {
-                    is Error -> flow { emit(StateAwareData.error(message = it.error)) }
+                    is Error -> flow { emit(StateAwareData.error(error = it.error)) }
                     is Success -> {
                         // Cities and the next update time are saved before streets are requested,
                         // so a failed streets load keeps the new cities.
-                        citiesDao.insertSubregionsAndCities(subRegions = it.data)
+                        citiesDao.insertSubregionsAndCities(dataForDatabase = it.data)
 
                         offlineTime.saveTimeNextUpdate()
 
@@ -142,7 +142,7 @@ class RegionsUseCase   @Inject constructor(
     }
 
     suspend fun getSelectedCity(): Flow<CityWithSubregions> {
-        return citiesDao.getCityById(cityId = getSavedId())
+        return citiesDao.getCityById(objId = getSavedId())
     }
 
     private suspend fun getSavedId(): Long {

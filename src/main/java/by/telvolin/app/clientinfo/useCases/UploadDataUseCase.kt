@@ -43,21 +43,21 @@ class UploadDataUseCase @Inject constructor(
     fun uploadClientDataToServer(clientInfo: Map<ManualEnteredClientDataUiKey, String>): Flow<StateAwareData<Unit>> =
         flow {
             emit(StateAwareData.loading())
-            // Missing fields are sent as empty strings, except middlename, which stays null when
+            // Missing fields are sent as empty strings, except patronymic, which stays null when
             // absent.
             val requestData = SaveClientInformationDTO(
                 surname = clientInfo[ManualEnteredClientDataUiKey.SURNAME] ?: "",
                 name = clientInfo[ManualEnteredClientDataUiKey.NAME] ?: "",
-                middlename = clientInfo[ManualEnteredClientDataUiKey.PATRONYMIC_NAME],
+                patronymic = clientInfo[ManualEnteredClientDataUiKey.PATRONYMIC_NAME],
                 gender = clientInfo[ManualEnteredClientDataUiKey.GENDER] ?: "",
-                identityNumber = clientInfo[ManualEnteredClientDataUiKey.IDENTITY_NUMBER] ?: "",
+                identificationNumber = clientInfo[ManualEnteredClientDataUiKey.IDENTITY_NUMBER] ?: "",
                 documentType = clientInfo[ManualEnteredClientDataUiKey.DOCUMENT_TYPE] ?: "",
-                documentSeries = clientInfo[ManualEnteredClientDataUiKey.DOCUMENT_SERIES] ?: "",
-                documentNumber = clientInfo[ManualEnteredClientDataUiKey.DOCUMENT_NUMBER] ?: "",
-                birthday = clientInfo[ManualEnteredClientDataUiKey.BIRTHDAY] ?: "",
-                authority = clientInfo[ManualEnteredClientDataUiKey.ISSUE_ORGANIZATION] ?: "",
-                dateFrom = clientInfo[ManualEnteredClientDataUiKey.END_DATE] ?: "",
-                dateTo = clientInfo[ManualEnteredClientDataUiKey.START_DATE] ?: "",
+                passportSeries = clientInfo[ManualEnteredClientDataUiKey.DOCUMENT_SERIES] ?: "",
+                passportNumber = clientInfo[ManualEnteredClientDataUiKey.DOCUMENT_NUMBER] ?: "",
+                birthdayDate = clientInfo[ManualEnteredClientDataUiKey.BIRTHDAY] ?: "",
+                registrationOffice = clientInfo[ManualEnteredClientDataUiKey.ISSUE_ORGANIZATION] ?: "",
+                issueDate = clientInfo[ManualEnteredClientDataUiKey.START_DATE] ?: "",
+                validityDate = clientInfo[ManualEnteredClientDataUiKey.END_DATE] ?: "",
             )
             clientInfoRepository.uploadClientData(requestData)
                 .collect { clientDataSendServerResult ->

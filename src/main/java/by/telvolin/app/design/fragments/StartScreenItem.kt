@@ -66,6 +66,10 @@ enum class StartScreenItem(
         R.drawable.ill_tarif, 4, 4, R.string.number_passport_scan_screen_fourth, R.string.title_choice_tp_screen,
         R.string.feature_choice_tp_screen_message, R.string.choice_tp_button
     ),
+    CHOICE_TP_FTTX(
+        R.drawable.ill_tarif, 3, 3, R.string.number_passport_scan_screen_third, R.string.title_choice_tp_screen,
+        R.string.feature_choice_tp_screen_message, R.string.choice_tp_button
+    ),
     CUSTOMER_CHOICE_TP(
         R.drawable.ill_tarif, 4, 4, R.string.number_passport_scan_screen_fourth, R.string.title_choice_tp_screen,
         R.string.customer_feature_choice_tp_screen_message, R.string.choice_tp_button

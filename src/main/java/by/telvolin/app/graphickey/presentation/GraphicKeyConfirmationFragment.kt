@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import by.telvolin.app.design.extension.snackbar.SnackBarViewModel
 import by.telvolin.app.design.extension.snackbar.SnackbarItem
+import by.telvolin.app.design.utils.Util
 import by.telvolin.app.design.utils.setSafeOnClickListener
 import by.telvolin.app.graphickey.R
 import by.telvolin.app.graphickey.databinding.FragmentGraphicKeyConfirmantionBinding
@@ -16,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GraphicKeyConfirmationFragment :
-    BaseVBFragment<FragmentGraphicKeyConfirmantionBinding>() {
+    Hilt_GraphicKeyConfirmationFragment<FragmentGraphicKeyConfirmantionBinding>() {
 
     /**
      * Scoped to the activity so a snackbar requested here can still be shown after navigating away
@@ -74,6 +75,7 @@ class GraphicKeyConfirmationFragment :
         // Bound to the view lifecycle so the observer is dropped when the view is destroyed.
         graphicKeyViewModel.response.observe(viewLifecycleOwner) { response ->
             if (response) {
+                graphicKeyViewModel.putLoginType(Util.GRAPHIC_KEY)
                 snackBarViewModel.showSnackBar(SnackbarItem.graphicKeySaved())
                 findNavController().navigate(R.id.graphic_key_to_select_login_graph)
             } else {

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class GraphicKeyCreationFragment :
-    BaseViewBindingFragment<FragmentGraphicKeyCreationBinding>() {
+    Hilt_GraphicKeyCreationFragment<FragmentGraphicKeyCreationBinding>() {
 
     private val graphicKeyViewModel: GraphicKeyViewModel by viewModels()
 

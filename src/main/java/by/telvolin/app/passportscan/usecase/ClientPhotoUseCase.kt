@@ -11,6 +11,7 @@ import by.telvolin.app.network.repositories.interfaces.PhotoClientRepository
 import by.telvolin.app.passportscan.utils.resolveExecutePhotoError
 import by.telvolin.app.photocommon.domain.usecase.PhotoUseCase
 import by.telvolin.app.photocommon.models.PhotoFile
+import by.telvolin.app.photocommon.models.PhotoFile.Companion.toPhotoFileEntity
 import by.telvolin.app.storage.interfaces.SessionManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -31,7 +32,7 @@ class ClientPhotoUseCase @Inject constructor(
     override fun getAllSessionPhotos(): Flow<List<PhotoFile>> =
         getSessionIdFlow().flatMapConcat { sessionId ->
             fileRepository.getAllClientPhotoFileBySessionId(sessionId)
-        }.map { it.map { file -> PhotoFile.toPhotoFileEntity(file) } }
+        }.map { it.map { file -> file.toPhotoFileEntity() } }
 
     fun validateClientPhoto(): Flow<StateAwareData<Unit>> = flow {
         // Loading is emitted before the session id is read, so collectors see progress before any
@@ -63,19 +64,19 @@ class ClientPhotoUseCase @Inject constructor(
     fun sendClientPhoto(): Flow<StateAwareData<Unit>> = flow {
         emit(StateAwareData.loading())
 
-        val files = getAllSessionPhotosSuspend().map { fileManager.getFileByFilePath(it.fileName) }
+        val files = getAllSessionPhotosSuspend().mapNotNull { fileManager.getFileByFilePath(it.fileName) }
 
         // Exactly one photo uses the single-file overload; any other count, zero included, goes to
         // the list overload.
         val flow = if (files.size == 1) {
             photoClientRepository.sendPhotoClient(
                 sessionId = getSessionId(),
-                photoFile = files.first()
+                clientPhoto = files.first()
             )
         } else {
             photoClientRepository.sendPhotoClient(
                 sessionId = getSessionId(),
-                photoFiles = files
+                clientPhoto = files
             )
         }
 
@@ -103,6 +104,6 @@ class ClientPhotoUseCase @Inject constructor(
     private suspend fun getAllSessionPhotosSuspend(): List<PhotoFile> {
         val sessionId = getSessionId()
         return fileRepository.getAllClientPhotoFileBySessionIdSuspend(sessionId)
-            .map { PhotoFile.toPhotoFileEntity(it) }
+            .map { it.toPhotoFileEntity() }
     }
 }

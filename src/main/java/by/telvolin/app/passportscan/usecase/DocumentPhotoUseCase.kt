@@ -12,6 +12,7 @@ import by.telvolin.app.network.repositories.interfaces.PassportRepository
 import by.telvolin.app.passportscan.utils.resolveExecutePhotoError
 import by.telvolin.app.photocommon.domain.usecase.PhotoUseCase
 import by.telvolin.app.photocommon.models.PhotoFile
+import by.telvolin.app.photocommon.models.PhotoFile.Companion.toPhotoFileEntity
 import by.telvolin.app.storage.interfaces.SessionManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
@@ -37,7 +38,7 @@ class DocumentPhotoUseCase @Inject constructor(
             fileRepository.getAllDocumentPhotoFileBySessionId(it)
         }
             .map {
-                it.map { file -> PhotoFile.toPhotoFileEntity(file) }
+                it.map { file -> file.toPhotoFileEntity() }
             }
     }
 
@@ -87,7 +88,7 @@ class DocumentPhotoUseCase @Inject constructor(
                         emit(StateAwareData.error(it.error.resolveExecutePhotoError(
                             ExecutePhotoErrorEntity.PhotoNotValidated(
                                 orderId = sessionManager.getOrderId(),
-                                errorMessage = (it.error as? ErrorEntity.BadRequest)?.message
+                                message = (it.error as? ErrorEntity.BadRequest)?.message
                             )
                         )))
                     }
@@ -102,11 +103,11 @@ class DocumentPhotoUseCase @Inject constructor(
         val map = mutableMapOf<Int, File>()
 
         fileRepository.getAllDocumentPhotoFileBySessionAndIdsSuspend(
-            sessionId = getSessionId(), documentIds = photoIdList
+            sessionId = getSessionId(), photoIdList = photoIdList
         ).forEach {
             // Keyed by documentScanItemId, not by file id; if two rows share that id, the later
             // one overwrites the earlier. Ids with no stored row are simply absent from the map.
-            map[it.documentScanItemId] = fileManager.getFileByFilePath(it.fileName)
+            fileManager.getFileByFilePath(it.fileName)?.let { file -> map[it.documentScanItemId] = file }
         }
 
         return map

@@ -43,9 +43,9 @@ class DocumentVideoUseCase @Inject constructor(
             fileManager.deleteFileByPath(it)
         }
         fileRepository.saveFile(
-            path = videoFile.absolutePath,
+            fileName = videoFile.absolutePath,
             sessionId = getSessionId(),
-            uploadPhotoType = 11
+            documentScanItemId = 11
         )
     }
 

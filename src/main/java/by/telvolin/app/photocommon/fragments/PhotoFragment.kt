@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.viewModels
 import by.telvolin.app.AndroidManager
 import by.telvolin.app.crashlytics.CrashLogger
-import by.telvolin.app.design.extension.screenOrientation
+import by.telvolin.app.design.extension.getScreenOrientation
 import by.telvolin.app.design.extension.ScreenOrientation
 import by.telvolin.app.design.extension.viewbinding.ViewBindingFragment
 import by.telvolin.app.design.utils.setSafeOnClickListener
@@ -48,7 +48,7 @@ abstract class PhotoFragment : ViewBindingFragment<LayoutPhotoFragmentBinding>()
         override fun onCameraError(exception: CameraException) {
             super.onCameraError(exception)
             CrashLogger.logMessage(
-                "Camera Exception on device " + AndroidManager.phoneDataMessage + " with code - " +
+                "Camera Exception on device " + AndroidManager.getPhoneDataMessage() + " with code - " +
                         exception.reason + " and exception - " + exception + " "
             )
         }
@@ -152,7 +152,7 @@ abstract class PhotoFragment : ViewBindingFragment<LayoutPhotoFragmentBinding>()
 
     // In reverse landscape the take-photo controls are anchored to the start edge instead of the end.
     private fun updateLayout() {
-        val orientation = requireActivity().screenOrientation
+        val orientation = requireActivity().getScreenOrientation()
         if (orientation == ScreenOrientation.REVERSE_LANDSCAPE) {
             // Built fresh from the default on every call, so repeated rotations never stack
             // changes on the already-modified layout.

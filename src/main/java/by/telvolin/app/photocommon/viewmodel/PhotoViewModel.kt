@@ -19,6 +19,7 @@ import by.telvolin.app.photocommon.domain.usecase.PhotoUseCase
 import by.telvolin.app.photocommon.models.PhotoFileUri
 import by.telvolin.app.photocommon.models.PhotoItem
 import by.telvolin.app.photocommon.models.ScanItem
+import by.telvolin.app.photocommon.models.ScanItem.Companion.toDocumentScanItem
 import by.telvolin.app.session.SessionType
 import by.telvolin.app.storage.interfaces.SessionManager
 import by.telvolin.app.workmanager.BackgroundWorkManager
@@ -88,7 +89,7 @@ abstract class PhotoViewModel(
 
     abstract fun uploadPhotos()
 
-    fun getCurrentPhoto() = photoUseCase.getCurrentPhotoByStep(ScanItem.toDocumentScanItem(currentStep.toNotNullValue())).asLiveData()
+    fun getCurrentPhoto() = photoUseCase.getCurrentPhotoByStep(currentStep.toNotNullValue().toDocumentScanItem()).asLiveData()
 
     private fun observeAllPhotoUiItem() {
         viewModelScope.launch {
@@ -103,7 +104,7 @@ abstract class PhotoViewModel(
         // to null.
         mapOfScanItemAndUri.keys.forEach { scanItem ->
             mapOfScanItemAndUri[scanItem] = photoList.firstOrNull { photoFileUri ->
-                photoFileUri.documentScanItemId == ScanItem.toDocumentScanItem(scanItem).id
+                photoFileUri.documentScanItemId == scanItem.toDocumentScanItem().id
             }?.fileUri
         }
         // Runs on viewModelScope's main dispatcher, which setValue requires.
@@ -129,7 +130,7 @@ abstract class PhotoViewModel(
                 // A null bitmap is dropped and nothing is saved.
                 bitmap?.run {
                     val documentScanItem =
-                        ScanItem.toDocumentScanItem(currentStep.toNotNullValue())
+                        currentStep.toNotNullValue().toDocumentScanItem()
                     photoUseCase.savePhotoFile(bitmap, documentScanItem)
                 }
             }

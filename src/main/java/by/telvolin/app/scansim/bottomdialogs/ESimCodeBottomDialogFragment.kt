@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ESimCodeBottomDialogFragment : Hilt_ESimCodeBottomDialogFragment<ESimCodeBottomDialogFragmentBinding>() {
 
-    override val isDialogCancelable: Boolean = false
+    override fun isDialogCancelable() = false
 
     /**
      * Both view models are scoped to the scan_sim_start graph, so this dialog reads and writes the

@@ -11,7 +11,7 @@ import by.telvolin.app.scansim.scan.ScanSimViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class SimTypeBottomDialogFragment : BaseBindingBottomSheetDialogFragment<SimTypeBottomDialogFragmentBinding>() {
+internal class SimTypeBottomDialogFragment : Hilt_SimTypeBottomDialogFragment<SimTypeBottomDialogFragmentBinding>() {
 
     /**
      * Scoped to the scan_sim_start_graph back stack entry, so this dialog shares one

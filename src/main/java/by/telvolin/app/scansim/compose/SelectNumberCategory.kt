@@ -121,7 +121,7 @@ private fun CategoryView(
     ) {
         // category.title must be a string resource id.
         Text(
-            text = stringResource(category.title),
+            text = stringResource(category.getTitle()),
             color = Color.Black,
             fontSize = 17.sp,
             fontFamily = FontFamily(Font(R.font.mts_sans_regular))

@@ -54,7 +54,7 @@ fun SelectedNumber(
             ) {
                 // The label is the category title, a space, then the shared "number" string.
                 Text(
-                    text = stringResource(category.title) + " " + stringResource(R.string.number),
+                    text = stringResource(category.getTitle()) + " " + stringResource(R.string.number),
                     fontSize = 14.sp,
                     fontFamily = FontFamily(Font(R.font.mts_sans_regular)),
                     color = Color(0xFF626C77),

@@ -35,13 +35,13 @@ class ScanSimViewModel @Inject constructor(
         }
     }
 
-    fun getSuccess(): LiveData<Unit> = _success
+    val success: LiveData<Unit> = _success
 
-    fun getError(): LiveData<ErrorEntity> = _error
+    val error: LiveData<ErrorEntity> = _error
 
-    fun getLoading(): LiveData<Unit> = _loading
+    val loading: LiveData<Unit> = _loading
 
-    fun getSuccessReserveNumber(): LiveData<Unit> = _successReserveNumber
+    val successReserveNumber: LiveData<Unit> = _successReserveNumber
 
     fun reserveSim(simNumber: String, isPartner: Boolean) {
         viewModelScope.launch {

@@ -18,7 +18,7 @@ class FindNumberByMaskUseCase @Inject constructor(
      */
     suspend fun execute(mask: String, category: NumberCategory): StateAwareData<List<String>> {
         return withContext(Dispatchers.IO) {
-            simRepository.findNumbersByMask(sessionManager.getSession(), mask, category.type)
+            simRepository.findNumbersByMask(sessionManager.getSession(), mask, category.getType())
         }
     }
 }

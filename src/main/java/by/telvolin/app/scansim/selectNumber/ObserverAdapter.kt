@@ -10,8 +10,7 @@ class ObserverAdapter(private val function: (Any?) -> Unit) : FunctionAdapter, O
      */
     override fun equals(other: Any?): Boolean = ((other is Observer<*>) && (other is FunctionAdapter) && (functionDelegate == other.functionDelegate))
 
-    override val functionDelegate: Function<*> = function
-        get() = field
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 

@@ -12,5 +12,5 @@ class ScanSimViewModelFactoryProvider(private val fragment: Fragment, private va
      * Hilt builds view models from the graph entry's saved state and arguments; requireActivity
      * throws if the fragment is detached.
      */
-    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory.create(fragment.requireActivity(), backStackEntry.value)
+    override fun invoke(): ViewModelProvider.Factory = HiltViewModelFactory(fragment.requireActivity(), backStackEntry.value)
 }

@@ -26,11 +26,11 @@ class SelectCategoryNumberDialog :
             // scoped to the navigation graph, so other destinations in that graph see the
             // selection after the dialog closes.
             SelectNumberCategory(
-                onCategorySelect = {
+                onSelectCategory = {
                     viewModel.selectCategory(it)
                     dismiss()
                 },
-                onDismiss = {
+                onClose = {
                     dismiss()
                 }
             )

@@ -51,6 +51,7 @@ import by.telvolin.app.scansim.databinding.SelectNumberDialogBinding
 import by.telvolin.app.scansim.scan.ScanESimViewModel
 import by.telvolin.app.scansim.scan.ScanSimViewModel
 import by.telvolin.app.scansim.utils.NumberCategory
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.delay
 
@@ -60,7 +61,7 @@ class SelectNumberDialog : ViewBindingBottomDialogFragment<SelectNumberDialogBin
         SelectNumberDialogBinding.inflate(this)
 
     // The graph id is resolved only on first access
-    private val viewModel: SearchNumberViewModel by lazy {
+    internal val viewModel: SearchNumberViewModel by lazy {
         val navGraphViewModel: SearchNumberViewModel by hiltNavGraphViewModels(graphId)
         navGraphViewModel
     }
@@ -89,7 +90,7 @@ class SelectNumberDialog : ViewBindingBottomDialogFragment<SelectNumberDialogBin
     override fun SelectNumberDialogBinding.configureView(savedInstanceState: Bundle?) {
         // The sheet can't be dismissed while an eSIM is being activated
         (dialog as? BottomSheetDialog)?.run {
-            if (scanSimViewModel.isESimScan) {
+            if (scanSimViewModel.isESimScan()) {
                 isCancelable = false
                 behavior.isDraggable = false
             } else {
@@ -128,12 +129,11 @@ class SelectNumberDialog : ViewBindingBottomDialogFragment<SelectNumberDialogBin
     private fun SelectNumberDialogBinding.initMainView() {
         mainContentView.setContent {
             val state = viewModel.state.collectAsState()
-            // Passed as a MutableState so the view model calls can change whether the panel's
-            // sheet is open.
-            val openBottomSheet = remember { mutableStateOf(true) }
             val scope = rememberCoroutineScope()
-            var internalSearchText by rememberSaveable { mutableStateOf("") }
-            var hasFocus by rememberSaveable { mutableStateOf(false) }
+            val internalSearchText = rememberSaveable { InternalSearchTextStateFactory() }
+            val hasFocus = rememberSaveable { HasFocusStateFactory() }
+            // One flag for the sheet's taps: each handled tap blocks the others for 500 ms.
+            val isCanClick = remember { mutableStateOf(true) }
             val focusManager = LocalFocusManager.current
             val focusRequester = remember { FocusRequester() }
 
@@ -152,46 +152,31 @@ class SelectNumberDialog : ViewBindingBottomDialogFragment<SelectNumberDialogBin
                     setDefaultPeekHeightBehavior()
                 }
             }
+            // Shows the number the session already holds.
+            DisposableEffect(state.value.currentNumber, effect = CurrentNumberSyncEffect(this@initMainView, state))
 
-            // Runs once per composition. If the field had focus, the field text is reset from
-            // searchText and focus is requested after a 300 ms delay.
-            LaunchedEffect(Unit) {
-                if (hasFocus) {
-                    internalSearchText = searchText
-                    delay(300L)
-                    focusRequester.requestFocus()
-                }
-            }
+            // Runs once per composition: focus comes back to the field that had it, and the
+            // fragment's searchText takes the field text.
+            LaunchedEffect(Unit) { FocusAndSyncSearchText(focusRequester, this@SelectNumberDialog, hasFocus, internalSearchText)() }
 
             // Mirrors the field text into the fragment property that the find button and the
             // continue-without-number action read.
-            LaunchedEffect(internalSearchText) {
-                searchText = internalSearchText
-            }
+            LaunchedEffect(internalSearchText.value) { SyncSearchText(this@SelectNumberDialog, internalSearchText)() }
 
             val selectedCategory = viewModel.selectedCategory.collectAsState()
             // Wrapped in derivedStateOf so readers recompose only when the SIMPLE flag flips, not
             // on every category change.
-            val isSimpleCategory = remember { derivedStateOf { selectedCategory.value == NumberCategory.SIMPLE } }
+            val isSimpleCategory = remember { derivedStateOf(IsSimpleCategoryCheck(selectedCategory)) }
 
             // The search panel is hidden for SIMPLE, so switching to it drops the typed text and
-            // the focus. Stale text would otherwise still enable the button and feed the number
-            // check.
+            // the focus. Stale text would otherwise still enable the button and feed the search.
             LaunchedEffect(selectedCategory.value) {
-                if (isSimpleCategory.value) {
-                    focusManager.clearFocus()
-                    internalSearchText = ""
-                    hasFocus = false
-                }
+                ClearFocusIfSimpleCategory(focusManager, isSimpleCategory, hasFocus, internalSearchText)()
             }
 
             // Created once. It reads selectedCategory.value when it is called, so a category
             // picked later is still the one passed.
-            val onClickByNumber = remember {
-                { number: String ->
-                    viewModel.selectNumber(number, selectedCategory.value)
-                }
-            }
+            val onClickByNumber = remember { NumberClickHandler(this@SelectNumberDialog, selectedCategory) }
 
             Column(
                 modifier = Modifier
@@ -201,12 +186,10 @@ class SelectNumberDialog : ViewBindingBottomDialogFragment<SelectNumberDialogBin
                 horizontalAlignment = Alignment.Start
             ) {
                 AppSelector(
-                    text = stringResource(id = selectedCategory.value.title),
-                    hint = stringResource(id = R.string.category_number),
-                    enable = !state.value.isLoading,
-                    onClick = {
-                        viewModel.getNumbersByCategory(openBottomSheet)
-                    }
+                    selectElementText = stringResource(id = selectedCategory.value.getTitle()),
+                    title = stringResource(id = R.string.category_number),
+                    clickable = !state.value.isLoading,
+                    onClick = ShowCategoryNumberDialogOnClick(this@SelectNumberDialog, scope, isCanClick)
                 )
 
                 Column(
@@ -218,30 +201,22 @@ class SelectNumberDialog : ViewBindingBottomDialogFragment<SelectNumberDialogBin
                     // SIMPLE.
                     if (!isSimpleCategory.value) {
                         SearchPanelWithMask(
-                            searchText = internalSearchText,
-                            onValueChange = { string -> internalSearchText = string },
+                            text = internalSearchText.value,
+                            onValueChanged = SearchTextChangeHandler(internalSearchText),
                             pattern = pattern,
-                            placeHolder = stringResource(id = R.string.enter_number_hint),
+                            hintText = stringResource(id = R.string.enter_number_hint),
                             textStyle = TextStyle(
                                 fontSize = 17.sp,
                                 fontFamily = FontFamily(Font(R.font.mts_sans_regular)),
                             ),
                             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
-                            labelEnables = !state.value.isLoading,
-                            hasFocus = hasFocus,
-                            openBottomSheet = openBottomSheet.value,
-                            onClearClick = {
-                                viewModel.clearSearch(scope, openBottomSheet)
-                            },
+                            enabled = !state.value.isLoading,
+                            hasFocus = hasFocus.value,
+                            isCanClick = isCanClick.value,
+                            disableClick = ResetClickAndReenable(scope, isCanClick),
                             focusRequester = focusRequester,
-                            onFocusChanged = { focus -> hasFocus = focus },
-                            onSearchClick = {
-                                viewModel.clearNumbers()
-                                viewModel.clearSearch(scope, openBottomSheet)
-                                viewModel.vsimCheck(internalSearchText, scope, openBottomSheet)
-                                hasFocus = false
-                                focusManager.clearFocus()
-                            }
+                            onFocusEvent = FocusStateHandler(hasFocus),
+                            onClickCancelButton = ClearSearchOnClick(focusManager, scope, isCanClick, internalSearchText, hasFocus)
                         )
                         Text(
                             text = stringResource(R.string.enter_number_help),
@@ -256,14 +231,11 @@ class SelectNumberDialog : ViewBindingBottomDialogFragment<SelectNumberDialogBin
                     AppButton(
                         text = stringResource(id = R.string.find_number),
                         modifier = Modifier.padding(top = topPadding),
-                        enabled = (patternAllNumber.matches(searchText) || isSimpleCategory.value) && !state.value.isLoading
+                        isEnabled = (patternAllNumber.matches(searchText) || isSimpleCategory.value) && !state.value.isLoading
                     ) {
                         focusManager.clearFocus()
-                        viewModel.clearNumbers()
-                        hasFocus = false
-                        // Unlike the panel's search action, this does not clear the search state
-                        // before the check.
-                        viewModel.vsimCheck(searchText, scope, openBottomSheet)
+                        hasFocus.value = false
+                        viewModel.search(searchText)
                     }
                 }
 
@@ -292,21 +264,18 @@ class SelectNumberDialog : ViewBindingBottomDialogFragment<SelectNumberDialogBin
                                 .padding(top = 6.dp)
                                 .weight(1f, fill = false)
                         ) {
-                            numberItems(state, onClickByNumber, scope, openBottomSheet)
+                            numberItems(state, onClickByNumber)
                         }
                     }
 
-                    // Shown only in the eSIM flow, where the sheet can't be dismissed. It selects
-                    // with the current text and isStartRoamingCheck = false.
-                    if (scanSimViewModel.isESimScan) {
+                    // Shown only in the eSIM flow, where the sheet can't be dismissed.
+                    if (scanSimViewModel.isESimScan()) {
                         AppButton(
                             stringResource(id = R.string.continue_without_number),
                             Modifier.padding(top = 6.dp, bottom = 32.dp),
                             false,
                             !state.value.isLoading,
-                            onClick = {
-                                viewModel.selectNumber(searchText, selectedCategory.value, isStartRoamingCheck = false)
-                            }
+                            onClick = ContinueWithoutNumberAction(this@SelectNumberDialog, scope, isCanClick)
                         )
                     }
                 }
@@ -314,8 +283,26 @@ class SelectNumberDialog : ViewBindingBottomDialogFragment<SelectNumberDialogBin
         }
     }
 
+    internal fun setSearchText(text: String) {
+        searchText = text
+    }
+
+    private fun setFullExpandedBehavior() {
+        (dialog as? BottomSheetDialog)?.behavior?.apply {
+            skipCollapsed = true
+            state = BottomSheetBehavior.STATE_EXPANDED
+        }
+    }
+
+    private fun setDefaultPeekHeightBehavior() {
+        (dialog as? BottomSheetDialog)?.behavior?.apply {
+            skipCollapsed = false
+            peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
+        }
+    }
+
     @Suppress("LongMethod")
-    private fun NumberCategory.getDialogsItem() = when (this) {
+    internal fun getDialogsItem(category: NumberCategory) = when (category) {
         NumberCategory.SIMPLE -> DialogsItem.SIMPLE_NUMBER_SELECTED
         NumberCategory.WHITE -> DialogsItem.WHITE_NUMBER_SELECTED
         NumberCategory.BRONZE -> DialogsItem.BRONZE_NUMBER_SELECTED
@@ -331,12 +318,12 @@ class SelectNumberDialog : ViewBindingBottomDialogFragment<SelectNumberDialogBin
      * interrupt-activation dialog in the same graph instead.
      */
     private fun onCloseDialogClick() {
-        if (!scanSimViewModel.isESimScan) {
+        if (!scanSimViewModel.isESimScan()) {
             dismiss()
         } else {
             InfoDialogFragment.navigate(
                 navController = findNavController(),
-                type = DialogType.interruptSimActivation(),
+                dialogType = DialogType.interruptSimActivation(),
                 graphId = graphId
             )
         }

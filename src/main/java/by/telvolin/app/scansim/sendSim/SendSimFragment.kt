@@ -67,25 +67,24 @@ class SendSimFragment : Hilt_SendSimFragment<SendSimFragmentBinding>() {
 
     override fun inflateBinding(inflater: LayoutInflater) = SendSimFragmentBinding.inflate(inflater)
 
-    override val toolbar
-        get() = binding.toolbarLayout.toolbar
+    override fun getToolbar() = binding.toolbarLayout.toolbar
 
     /**
      * This getter runs on every access, so each read hides the keyboard. Non-partners get no exit
      * menu.
      */
-    override val exitOptionMenu: ViewBindingFragment.ExitOptionMenu?
-        get() = if (isPartner) {
-            hideKeyboard(requireActivity())
+    override fun getExitOptionMenu(): ViewBindingFragment.ExitOptionMenu? =
+        if (isPartner) {
+            requireActivity().hideKeyboard()
             ViewBindingFragment.ExitOptionMenu(
-                menuDialogType = when (scanSimViewModel.sessionType) {
+                confirmationDialogType = when (scanSimViewModel.sessionType) {
                     SessionType.FttxConnection -> DialogType.completeTheFttxSale()
                     SessionType.Contract -> DialogType.completeTheSale()
                     SessionType.Equipment -> DialogType.completeTheEquipmentSale()
 
-                    else -> throw IllegalStateException("No Such Type - $scanSimViewModel.sessionType")
+                    else -> throw IllegalStateException("No Such Type - ${scanSimViewModel.sessionType}")
                 },
-                flowGraph = R.id.send_sim_graph
+                graphId = R.id.send_sim_graph
             ) {
                 findNavController().navigate(
                     SendSimFragmentDirections.actionPassportPhotoToLogin()
@@ -115,7 +114,7 @@ class SendSimFragment : Hilt_SendSimFragment<SendSimFragmentBinding>() {
             // The raw field text is sent; the button is enabled only while it matches
             // NUMBER_PATTERN.
             scanSimViewModel.reserveSim(editText.text.toString(), isPartner = isPartner)
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
             view?.clearFocus()
         }
 
@@ -167,15 +166,15 @@ class SendSimFragment : Hilt_SendSimFragment<SendSimFragmentBinding>() {
 
         selectNumberBtn.setSafeOnClickListener {
             SelectNumberDialog().show(
-                fragmentManager = childFragmentManager,
-                flowGraph = R.id.send_sim_graph
+                childFragmentManager = childFragmentManager,
+                mGraphId = R.id.send_sim_graph
             )
         }
 
         continueBtn.setSafeOnClickListener {
             // An empty selection skips number reservation and goes straight to tariff choice after
             // the SIM has already been reserved.
-            sendSimViewModel.selectedNumber.let {
+            sendSimViewModel.getSelectedNumber().let {
                 if (it.isNotEmpty()) {
                     scanSimViewModel.reserveNumber(it)
                 } else {
@@ -286,7 +285,7 @@ class SendSimFragment : Hilt_SendSimFragment<SendSimFragmentBinding>() {
                 number.count() == 16
             }?.let { number ->
                 SelectedNumber(
-                    phoneNumber = state.selectedNumber ?: "",
+                    number = state.selectedNumber ?: "",
                     category = state.selectedNumberCategory ?: NumberCategory.SIMPLE
                 ) {
                     sendSimViewModel.removeSelectedNumber()
@@ -296,7 +295,7 @@ class SendSimFragment : Hilt_SendSimFragment<SendSimFragmentBinding>() {
     }
 
     private fun rescanSim() {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         findNavController().navigate(
             SendSimFragmentDirections.actionFeatureScanSimFragmentToScanner(
                 isPartner, ScanType.Sim.id
@@ -351,7 +350,7 @@ class SendSimFragment : Hilt_SendSimFragment<SendSimFragmentBinding>() {
     }
 
     override fun onBackPressCallBack() {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         findNavController().popBackStack()
         // State is cleared after popping because the graph-scoped view model can outlive this
         // fragment.

@@ -53,6 +53,7 @@ class SignUseCase @Inject constructor(
                 }
 
                 is StateAwareData.Error -> return@withContext StateAwareData.error(response.error)
+                else -> Unit
             }
         }
         when (val response = contractSignatureRepository.sendSignature(bitmap, sessionManager.getSession(), signer)) {
@@ -64,6 +65,7 @@ class SignUseCase @Inject constructor(
                 return@withContext StateAwareData.success(Unit)
             }
             is StateAwareData.Error -> return@withContext StateAwareData.error(response.error)
+            else -> Unit
         }
         throw IllegalStateException("NO TYPE")
     }
@@ -78,6 +80,7 @@ class SignUseCase @Inject constructor(
                 return@withContext StateAwareData.success(Unit)
             }
             is StateAwareData.Error -> return@withContext StateAwareData.error(response.error)
+            else -> Unit
         }
         throw IllegalStateException("NO TYPE")
     }
@@ -119,11 +122,11 @@ class SignUseCase @Inject constructor(
      * advertising and notification flags come from the session.
      */
     private suspend fun getAgreementsDto() = AgreementsDTO(
-        personalDataProcessing = true,
-        publicOffer = true,
-        adv = sessionManager.getIsMtsAdv(),
-        partnerAdv = sessionManager.getIsPartnersAdv(),
-        agreeChangesNotification = sessionManager.getIsAgreeChangesNotification(),
+        ProcessingPD = true,
+        RemoteConclusion = true,
+        ReklamaMTS = sessionManager.getIsMtsAdv(),
+        ReklamaOther = sessionManager.getIsPartnersAdv(),
+        ContractChanges = sessionManager.getIsAgreeChangesNotification(),
     )
 
     private suspend fun setRequestId(requestId: String): Unit =
@@ -141,7 +144,7 @@ class SignUseCase @Inject constructor(
                     entity.resolveIsServiceError(
                         SelectNumberErrorEntity.SignContractFailed(
                             orderId = sessionManager.getOrderId(),
-                            backendMessage = (entity as? ErrorEntity.BadRequest)?.message
+                            message = (entity as? ErrorEntity.BadRequest)?.message
                         )
                     )
                 )

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.telvolin.app.ContractSigner
 import by.telvolin.app.SignType
 import by.telvolin.app.crashlytics.CrashLogger
@@ -55,15 +55,11 @@ class SignFragment: Hilt_SignFragment<FragmentSignBinding>() {
     /**
      * Lazy, because the title depends on navigation args, which are not read until first use.
      */
-    private val toolbarTitle by lazy { resolveToolbarTitle() }
+    override val toolbarTitle: Int? by lazy { resolveToolbarTitle() }
 
     private var nextDestinationsListener: Job? = null
 
-    override fun getToolbarIcon() = DesignR.drawable.ic_arrow_back
-
-    override fun getToolbarTitle(): Int {
-        return toolbarTitle
-    }
+    override val toolbarIcon: Int? = DesignR.drawable.ic_arrow_back
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,13 +92,14 @@ class SignFragment: Hilt_SignFragment<FragmentSignBinding>() {
         dialogViewModel.onDialogSuccess.observe(viewLifecycleOwner) { type ->
             when (type) {
                 is DialogType.SignConfirmation -> signViewModel.onSignConfirmed(
-                    signBitmap = binding.cvSignPad.signatureBitmap,
+                    bitmap = binding.cvSignPad.signatureBitmap,
                     signer = fragmentArgs.signer,
                 )
                 is DialogType.ContractConnectionSucceed,
                 is DialogType.TerminationSucceed,
                 -> routeToContract()
                 is DialogType.TerminationFailed -> routeToHome()
+                else -> Unit
             }
         }
         // Dismissing a success dialog still leaves the flow. Cancelling SignConfirmation keeps the
@@ -112,6 +109,7 @@ class SignFragment: Hilt_SignFragment<FragmentSignBinding>() {
                 is DialogType.TerminationFailed -> routeToHome()
                 is DialogType.ContractConnectionSucceed,
                 is DialogType.TerminationSucceed, -> routeToContract()
+                else -> Unit
             }
         }
     }
@@ -121,8 +119,8 @@ class SignFragment: Hilt_SignFragment<FragmentSignBinding>() {
         btnDone.setOnClickListener { routeToSignConfirmation() }
         cvSignPad.setOnSignedListener(object : SignaturePad.OnSignedListener {
             override fun onStartSigning() {
-                signViewModel.setSignedStarted(true)
-                signViewModel.setSignatureBitmap(null)
+                signViewModel.signedStarted = true
+                signViewModel.signatureBitmap = null
             }
 
             override fun onSigned() {
@@ -214,7 +212,7 @@ class SignFragment: Hilt_SignFragment<FragmentSignBinding>() {
         // The bitmap is cached only once per stroke sequence, because onStartSigning resets it to
         // null. Nothing is cached if the pad was never touched or was cleared.
         if (signViewModel.signedStarted && signViewModel.signatureBitmap == null) {
-            signViewModel.setSignatureBitmap(binding.cvSignPad.signatureBitmap)
+            signViewModel.signatureBitmap = binding.cvSignPad.signatureBitmap
         }
     }
 
@@ -242,7 +240,7 @@ class SignFragment: Hilt_SignFragment<FragmentSignBinding>() {
     private fun clearSign() {
         // clear() fires onClear, which disables both buttons.
         binding.cvSignPad.clear()
-        signViewModel.setSignedStarted(false)
+        signViewModel.signedStarted = false
     }
 
     private fun resolveToolbarTitle(): Int {
@@ -256,17 +254,17 @@ class SignFragment: Hilt_SignFragment<FragmentSignBinding>() {
     private fun routeToSignConfirmation() {
         InfoDialogFragment.navigate(
             navController = findNavController(),
-            type = DialogType.signConfirmation(),
+            dialogType = DialogType.signConfirmation(),
             graphId = R.id.sign_graph,
         )
     }
 
-    private fun routeToErrorDialog(orderId: String, message: String) {
+    private fun routeToErrorDialog(orderId: String, message: String?) {
         InfoDialogFragment.navigate(
             navController = findNavController(),
-            type = DialogType.contractRegistrationFailed(
-                buttonText = DialogData.code(orderId),
-                description = message,
+            dialogType = DialogType.contractRegistrationFailed(
+                data = DialogData.code(orderId),
+                errorMessage = message,
             ),
             graphId = R.id.sign_graph,
         )
@@ -279,7 +277,7 @@ class SignFragment: Hilt_SignFragment<FragmentSignBinding>() {
             errorMessage.any { it.isDigit() } -> {
                 when (signViewModel.sessionType) {
                     SessionType.Termination -> {
-                        DialogType.contractTerminationFailed(description = errorMessage)
+                        DialogType.contractTerminationFailed(code = errorMessage)
                     }
 
                     else -> {
@@ -291,14 +289,14 @@ class SignFragment: Hilt_SignFragment<FragmentSignBinding>() {
 
             else -> {
                 DialogType.errorUploadData(
-                    buttonText = DialogData.code(orderId),
-                    description = errorMessage,
+                    data = DialogData.code(orderId),
+                    message = errorMessage,
                 )
             }
         }
         InfoDialogFragment.navigate(
             navController = findNavController(),
-            type = dialogType,
+            dialogType = dialogType,
             graphId = R.id.sign_graph,
         )
     }
@@ -316,7 +314,7 @@ class SignFragment: Hilt_SignFragment<FragmentSignBinding>() {
             SessionType.Termination -> {
                 InfoDialogFragment.navigate(
                     navController = findNavController(),
-                    type = DialogType.contractTerminationSucceed(),
+                    dialogType = DialogType.contractTerminationSucceed(),
                     graphId = R.id.sign_graph,
                 )
             }
@@ -324,7 +322,7 @@ class SignFragment: Hilt_SignFragment<FragmentSignBinding>() {
             SessionType.FttxContract -> {
                 InfoDialogFragment.navigate(
                     navController = findNavController(),
-                    type = DialogType.contractConnectionSucceed(),
+                    dialogType = DialogType.contractConnectionSucceed(),
                     graphId = R.id.sign_graph,
                 )
             }
@@ -375,7 +373,7 @@ class SignFragment: Hilt_SignFragment<FragmentSignBinding>() {
             result = bundleOf("SCORING_SIGN_FRAGMENT_RESULT" to true),
         )
         // Pop the back stack down to and including the entry FRAGMENTS_BEHIND_QUANTITY below the top
-        val id = findNavController().backQueue.dropLast(FRAGMENTS_BEHIND_QUANTITY).last().destination.id
+        val id = findNavController().currentBackStack.value.dropLast(FRAGMENTS_BEHIND_QUANTITY).last().destination.id
         // Example: with a back stack of [A, B, C, D, this], dropLast(2).last() is C, and popping
         // inclusively removes C, D and this screen, leaving B on top. With two entries or fewer,
         // last() throws NoSuchElementException.

@@ -21,9 +21,9 @@ class SignFragmentDirections private constructor() {
     val isPartner: Boolean = true,
     val DOCUMENTKEYTAG: Int = 20
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.sign_to_TerminatedContract
+    override val actionId: Int = R.id.sign_to_TerminatedContract
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isPartner", this.isPartner)
       result.putInt("DOCUMENT_KEY_TAG", this.DOCUMENTKEYTAG)
@@ -39,9 +39,9 @@ class SignFragmentDirections private constructor() {
     val isPartner: Boolean = true,
     val DOCUMENTKEYTAG: Int = 22
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.sign_to_InternetContract
+    override val actionId: Int = R.id.sign_to_InternetContract
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isPartner", this.isPartner)
       result.putInt("DOCUMENT_KEY_TAG", this.DOCUMENTKEYTAG)
@@ -58,9 +58,9 @@ class SignFragmentDirections private constructor() {
     val signer: ContractSigner,
     val isPartner: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.signSelf
+    override val actionId: Int = R.id.signSelf
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isPartner", this.isPartner)
       if (Parcelable::class.java.isAssignableFrom(SignType::class.java)) {

@@ -1,5 +1,6 @@
 package by.telvolin.app.waitingconfirmation.domain
 
+import by.telvolin.app.network.api.models.SellEquipStatus.Companion.toContractStatus
 import by.telvolin.app.ContractStatus
 import by.telvolin.app.StateAwareData
 import by.telvolin.app.crashlytics.CrashLogger
@@ -88,7 +89,7 @@ class WaitingConfirmationUseCase @Inject constructor(
                         is StateAwareData.Success -> {
                             // The equipment status is mapped into ContractStatus, so both flows
                             // return the same type to getStatus.
-                            val status = SellEquipStatus.toContractStatus(response.data)
+                            val status = response.data.toContractStatus()
                             // Equipment sales follow the same rule with the receipt. Statuses
                             // other than CONFIRMED are returned without fetching anything.
                             if (status == ContractStatus.CONFIRMED) {
@@ -194,8 +195,8 @@ class WaitingConfirmationUseCase @Inject constructor(
         // Cancellation is handed to background work, together with the current session and the
         // sale order id.
         backgroundWorkManager.enqueueSaleSessionCancelling(
-            session = sessionManager.getSession(),
-            orderId = sessionManager.getSaleOrderId()
+            sessionId = sessionManager.getSession(),
+            saleOrderId = sessionManager.getSaleOrderId()
         )
     }
 

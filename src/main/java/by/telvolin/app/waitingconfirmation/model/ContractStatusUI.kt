@@ -3,7 +3,7 @@ package by.telvolin.app.waitingconfirmation.model
 /**
  * Only CONFIRMED carries data; the other states are singletons.
  */
-internal sealed class ContractStatusUI() {
+sealed class ContractStatusUI() {
     data class CONFIRMED(val telephoneNumber: String) : ContractStatusUI()
     object PROCESSING : ContractStatusUI()
     object REJECTED : ContractStatusUI()

@@ -48,7 +48,7 @@ class WaitingConfirmationFragment : Hilt_WaitingConfirmationFragment<FragmentWai
         // Without a request id, only an Equipment session may stay here. Every other session
         // leaves for home without the stop-confirmation dialog. The rest of the setup still runs
         // after this call.
-        if (!fragViewModel.isRequestId && fragViewModel.sessionType != SessionType.Equipment) {
+        if (!fragViewModel.isRequestId() && fragViewModel.sessionType != SessionType.Equipment) {
             routeToHome(false)
         }
 
@@ -363,7 +363,7 @@ class WaitingConfirmationFragment : Hilt_WaitingConfirmationFragment<FragmentWai
                     SessionType.Contract -> DesignR.string.contract_confirmed_label
                     SessionType.FttxConnection -> DesignR.string.fttx_contract_confirmed_label
                     SessionType.Equipment -> DesignR.string.sell_equipment_completed_label
-                    else -> error("No Such Type - ${fragViewModel}.sessionType")
+                    else -> error("No Such Type - ${fragViewModel.sessionType}")
                 }
             )
         } else if (contractStatus is ContractStatusUI.REJECTED) {
@@ -374,7 +374,7 @@ class WaitingConfirmationFragment : Hilt_WaitingConfirmationFragment<FragmentWai
                     SessionType.Contract -> DesignR.string.contract_rejected_label
                     SessionType.FttxConnection -> DesignR.string.fttx_contract_rejected_label
                     SessionType.Equipment -> DesignR.string.equipment_contract_rejected_label
-                    else -> error("No Such Type - ${fragViewModel}.sessionType")
+                    else -> error("No Such Type - ${fragViewModel.sessionType}")
                 }
             )
         }

@@ -1,5 +1,7 @@
 package by.telvolin.app.choicetp.presentation.domain
 
+import by.telvolin.app.choicetp.presentation.model.AdditionalServicesItem.Companion.toDomain
+import by.telvolin.app.choicetp.presentation.model.TPItem.Companion.toDomain
 import by.telvolin.app.StateAwareData
 import by.telvolin.app.choicetp.presentation.model.AdditionalServicesItem
 import by.telvolin.app.choicetp.presentation.model.TPItem
@@ -53,7 +55,7 @@ abstract class ChoiceTPUseCase(
                 is StateAwareData.Success -> {
                     // mapTPData runs on the whole list after every item is converted, so it can
                     // work across items, for example to filter or reorder them.
-                    StateAwareData.success(response.data.map { TPItem.toDomain(it) }.mapTPData())
+                    StateAwareData.success(response.data.map { it.toDomain() }.mapTPData())
                 }
 
                 is StateAwareData.Error -> StateAwareData.error(response.error)
@@ -72,7 +74,7 @@ abstract class ChoiceTPUseCase(
             emit(
                 when (data) {
                     is StateAwareData.Success -> {
-                        StateAwareData.success(data = data.data.map { AdditionalServicesItem.toDomain(it) })
+                        StateAwareData.success(data = data.data.map { it.toDomain() })
                     }
 
                     is StateAwareData.Error -> {

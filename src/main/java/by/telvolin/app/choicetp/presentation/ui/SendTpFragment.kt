@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.DividerItemDecoration
 import by.telvolin.app.choicetp.R
 import by.telvolin.app.choicetp.databinding.SendTpFragmentBinding
@@ -71,9 +71,9 @@ class SendTpFragment : Hilt_SendTpFragment<SendTpFragmentBinding>() {
     override fun getExitOptionMenu(): ViewBindingFragment.ExitOptionMenu? {
         return if (isPartner) {
             ViewBindingFragment.ExitOptionMenu(
-                dialogType = if (selectViewModel.isFttx()) DialogType.completeTheFttxSale() else DialogType.completeTheSale(),
-                destinationNav = R.id.choice_tp_graph,
-                directions = {
+                confirmationDialogType = if (selectViewModel.isFttx) DialogType.completeTheFttxSale() else DialogType.completeTheSale(),
+                graphId = R.id.choice_tp_graph,
+                onExitFromAppClick = {
                     findNavController().navigate(
                         SendTpFragmentDirections.actionClientPhotoToLogin()
                     )
@@ -88,7 +88,7 @@ class SendTpFragment : Hilt_SendTpFragment<SendTpFragmentBinding>() {
 
     override fun initView(binding: SendTpFragmentBinding) {
         // Clears any keyboard left open by the screen that navigated here.
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
 
         binding.listOfAdditionalServices.apply {
             adapter = connectedAdditionalServicesAdapter
@@ -107,7 +107,7 @@ class SendTpFragment : Hilt_SendTpFragment<SendTpFragmentBinding>() {
         binding.rulesForProvisionServices.isVisible = isPartner
     }
 
-    override fun initClickListeners(binding: SendTpFragmentBinding) {
+    override fun SendTpFragmentBinding.initClickListeners() {
         binding.addAdditionalServices.root.setSafeOnClickListener {
             findNavController().navigate(
                 SendTpFragmentDirections.actionSendTpFragmentToChooseAdditionalServicesFragment(
@@ -138,7 +138,7 @@ class SendTpFragment : Hilt_SendTpFragment<SendTpFragmentBinding>() {
         }
     }
 
-    override fun initObservers(binding: SendTpFragmentBinding) {
+    override fun SendTpFragmentBinding.initObservers() {
         with(selectViewModel) {
             selectedTPItem.observe(viewLifecycleOwner) {
                 binding.tpEditText.setText(it.tpName)

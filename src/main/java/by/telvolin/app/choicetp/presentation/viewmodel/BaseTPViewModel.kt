@@ -188,7 +188,7 @@ abstract class BaseTPViewModel constructor(
                 .map { it.serviceId }
             choiceTPUseCase.connectTP(
                 tpCode = selectedTPItem.toNotNullValue().tpCode,
-                servicesList = valuesList
+                listOfServices = valuesList
             ).collect { state ->
                 when (state) {
                     is StateAwareData.Success -> {

@@ -17,6 +17,6 @@ private class DataNavFactory(
      * if the fragment is detached.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return HiltViewModelFactory.create(fragment.requireActivity(), backStackEntry.value)
+        return HiltViewModelFactory(fragment.requireActivity(), backStackEntry.value)
     }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.widget.ViewPager2
 import by.telvolin.app.StateAwareData
 import by.telvolin.app.clientinfo.ClientInfoGraphArgs
@@ -23,7 +23,7 @@ import by.telvolin.app.clientinfo.ui.registerAddressFragment.RegisterAddressFrag
 import by.telvolin.app.clientinfo.ui.selectAddressFragment.SelectAddressFragment
 import by.telvolin.app.clientinfo.utils.ClientInfoButtons
 import by.telvolin.app.clientinfo.utils.PagerFragmentAdapter
-import by.telvolin.app.clientinfo.utils.hideKeyboard
+import by.telvolin.app.design.utils.hideKeyboard
 import by.telvolin.app.design.R as DesignR
 import by.telvolin.app.design.extension.snackbar.SnackBarViewModel
 import by.telvolin.app.design.extension.snackbar.SnackbarItem
@@ -80,7 +80,7 @@ class InfoHolderFragment : ViewBindingFragment<FragmentInfoHolderBinding>() {
     }
 
     private val streetLiveData: LiveData<StateAwareData<Unit>> by lazy {
-        dataViewModel.streets
+        dataViewModel.getStreets()
     }
 
     override fun initView(binding: FragmentInfoHolderBinding) {
@@ -95,7 +95,7 @@ class InfoHolderFragment : ViewBindingFragment<FragmentInfoHolderBinding>() {
     }
 
     override fun onBackPressCallBack() {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
 
         // The page index decides the back action. The first page leaves the flow, with a
         // confirmation dialog in manual mode. The search page returns to the address page. Any
@@ -130,7 +130,7 @@ class InfoHolderFragment : ViewBindingFragment<FragmentInfoHolderBinding>() {
 
     override fun FragmentInfoHolderBinding.initClickListeners() {
         holderViewModel.clickOnButton.observe(viewLifecycleOwner) {
-            hideKeyboard(requireActivity())
+            requireActivity().hideKeyboard()
 
             if (it == ClientInfoButtons.Continue) {
                 goToRegisterFragment()
@@ -144,9 +144,7 @@ class InfoHolderFragment : ViewBindingFragment<FragmentInfoHolderBinding>() {
         }
     }
 
-    override fun getToolbarIcon(): Int? {
-        return DesignR.drawable.ic_arrow_back
-    }
+    override val toolbarIcon: Int? = DesignR.drawable.ic_arrow_back
 
     override fun onResume() {
         super.onResume()
@@ -238,7 +236,7 @@ class InfoHolderFragment : ViewBindingFragment<FragmentInfoHolderBinding>() {
     }
 
     private fun onClientDataUploaded() {
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
         ProgressDialogFragment.dismissFrom(findNavController())
         val sessionType = holderViewModel.sessionType
         // Termination and FTTX contract sessions continue to number selection. All others go to
@@ -438,7 +436,7 @@ class InfoHolderFragment : ViewBindingFragment<FragmentInfoHolderBinding>() {
     private fun closeSelectAddressFragment() {
         binding.viewPager.setCurrentItem(ViewPagerFragments.REGISTER_ADDRESS_FRAGMENT.id, false)
         showToolbar()
-        hideKeyboard(requireActivity())
+        requireActivity().hideKeyboard()
     }
 
     /**

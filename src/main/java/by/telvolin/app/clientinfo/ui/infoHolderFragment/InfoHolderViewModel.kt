@@ -114,7 +114,7 @@ public class InfoHolderViewModel @Inject constructor(
     // thread.
     mutableUserDataLiveData.postValue(
       mapPassportData.mapValidatePassportEntityToPresentation(
-        ValidatePassportEntity.toValidatePassport(validatePassport)
+        with(ValidatePassportEntity) { validatePassport.toValidatePassport() }
       )
     )
   }

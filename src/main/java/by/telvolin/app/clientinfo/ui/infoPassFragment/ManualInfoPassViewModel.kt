@@ -103,7 +103,7 @@ class ManualInfoPassViewModel @Inject constructor(
     }
 
     private fun isValidText(text: String?, clientInfoUiKey: ManualEnteredClientDataUiKey): Boolean {
-        return validate.isValidClientInfoText(text, clientInfoUiKey)
+        return validate.isValidClientInfoText(text.orEmpty(), clientInfoUiKey)
     }
 
     internal fun updateFieldState(text: String, clientInfoUiKey: ManualEnteredClientDataUiKey) {

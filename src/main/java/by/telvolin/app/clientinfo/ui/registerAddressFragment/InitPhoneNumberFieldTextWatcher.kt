@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import by.telvolin.app.clientinfo.utils.RegisterAddressUiKey
 
-private class InitPhoneNumberFieldTextWatcher(
+internal class InitPhoneNumberFieldTextWatcher(
     private val fragment: RegisterAddressFragment,
     private val isFttx: Boolean
 ) : TextWatcher {

@@ -40,14 +40,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RegisterAddressFragment : Fragment() {
+class RegisterAddressFragment : Hilt_RegisterAddressFragment() {
 
     private lateinit var binding: FragmentRegisterAddressBinding
 
     private val infoHolderViewModel: InfoHolderViewModel by hiltNavGraphViewModels(by.telvolin.app.clientinfo.R.id.client_info_graph)
 
     // Вью модель для отслеживания состояния полей
-    private val registerAddressViewModel: RegisterAddressViewModel by hiltNavGraphViewModels(by.telvolin.app.clientinfo.R.id.client_info_graph)
+    internal val registerAddressViewModel: RegisterAddressViewModel by hiltNavGraphViewModels(by.telvolin.app.clientinfo.R.id.client_info_graph)
 
     private val dialogViewModel: DialogViewModel by hiltNavGraphViewModels(by.telvolin.app.clientinfo.R.id.client_info_graph)
 
@@ -59,7 +59,7 @@ class RegisterAddressFragment : Fragment() {
     }
 
     // Флаг расторжения из аргументов фрагмента
-    private val isTermination by lazy {
+    internal val isTermination by lazy {
         requireArguments().getBoolean(IS_TERMINATION)
     }
 
@@ -222,13 +222,7 @@ class RegisterAddressFragment : Fragment() {
                 registerAddressViewModel.updateFieldState("", RegisterAddressUiKey.CONTACT_PHONE_NUMBER)
             } else {
                 binding.contactLayoutPhoneNumber.visibility = View.VISIBLE
-                editText.doOnTextChanged { text, _, _, _ ->
-                    registerAddressViewModel.updateFieldState(
-                        text.toString(),
-                        RegisterAddressUiKey.CONTACT_PHONE_NUMBER,
-                        isFttx
-                    )
-                }
+                editText.addTextChangedListener(InitPhoneNumberFieldTextWatcher(this@RegisterAddressFragment, isFttx))
 
                 // Replaces the focus listener from initEditText, so the phone field only toggles
                 // its own help text on focus.
@@ -387,7 +381,7 @@ class RegisterAddressFragment : Fragment() {
             }
 
         // Вью модель для активации кнопки если все поля заполнены верно
-        registerAddressViewModel.isEnableButton().observe(viewLifecycleOwner) {
+        registerAddressViewModel.isEnableButton.observe(viewLifecycleOwner) {
             binding.uploadBtn.isEnabled = it
         }
 

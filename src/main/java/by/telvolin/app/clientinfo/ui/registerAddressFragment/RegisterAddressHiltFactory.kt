@@ -18,6 +18,6 @@ class RegisterAddressHiltFactory( private val thisHiltNavGraphViewModels: Fragme
     arity = 0
 ), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        return HiltViewModelFactory.create(thisHiltNavGraphViewModels.requireActivity() as Context, backStackEntry.value)
+        return HiltViewModelFactory(thisHiltNavGraphViewModels.requireActivity() as Context, backStackEntry.value)
     }
 }

@@ -18,6 +18,6 @@ class RegisterAddressHiltFactoryCopy( private val thisHiltNavGraphViewModels: Fr
      * resolved back stack entry, so ViewModels are shared across that navigation graph.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        return HiltViewModelFactory.create(thisHiltNavGraphViewModels.requireActivity() as Context, backStackEntry.value)
+        return HiltViewModelFactory(thisHiltNavGraphViewModels.requireActivity() as Context, backStackEntry.value)
     }
 }

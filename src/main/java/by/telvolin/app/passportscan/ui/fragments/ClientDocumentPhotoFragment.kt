@@ -59,6 +59,7 @@ internal class ClientDocumentPhotoFragment : Hilt_ClientDocumentPhotoFragment() 
                 is DialogType.VideoRecordingStopped -> {
                     restartPhotoProcess()
                 }
+                else -> {}
             }
         }
 
@@ -71,6 +72,7 @@ internal class ClientDocumentPhotoFragment : Hilt_ClientDocumentPhotoFragment() 
                 is DialogType.VideoRecordingStopped -> {
                     restartPhotoProcess()
                 }
+                else -> {}
             }
         }
     }

@@ -60,8 +60,8 @@ class DocumentPhotoFragment : Hilt_DocumentPhotoFragment() {
     }
 
     override fun LayoutPhotoFragmentBinding.initObservers() {
-        observePhotoViewModel(this)
-        observeCameraViewModel(this)
+        observePhotoViewModel()
+        observeCameraViewModel()
     }
 
     override fun initView(binding: LayoutPhotoFragmentBinding) {

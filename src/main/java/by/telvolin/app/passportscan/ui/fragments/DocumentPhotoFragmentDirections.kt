@@ -19,9 +19,9 @@ class DocumentPhotoFragmentDirections private constructor() {
      * The action id and the argument keys below must match what the destination reads. Here that
      * is the keys in DocumentPhotoPreviewFragmentArgs.
      */
-    override fun getActionId(): Int = R.id.action_photoFragment_to_photoPreviewFragment
+    override val actionId: Int = R.id.action_photoFragment_to_photoPreviewFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // All four flags are always written, so the receiver's defaults never apply on this route.
       result.putBoolean("isPreviewFromCamera", this.isPreviewFromCamera)
@@ -36,13 +36,13 @@ class DocumentPhotoFragmentDirections private constructor() {
     val isPartner: Boolean,
     val isDocument: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_photoFragment_to_documentScanFragment
+    override val actionId: Int = R.id.action_photoFragment_to_documentScanFragment
 
     /**
      * Only isPartner and isDocument are sent on this route. No photo-again or preview flags travel
      * to the scan screen.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isPartner", this.isPartner)
       result.putBoolean("isDocument", this.isDocument)

@@ -60,7 +60,7 @@ class DocumentPhotoPreviewFragment : Hilt_DocumentPhotoPreviewFragment() {
         // was already recognized.
         if (photoViewModel is DocumentPhotoViewModel && !isPreviewFromCamera) {
             binding.remakePhoto.isVisible =
-                !(photoViewModel as DocumentPhotoViewModel).isCurrentPhotoRecognized
+                !(photoViewModel as DocumentPhotoViewModel).isCurrentPhotoRecognized()
         }
     }
 
@@ -80,7 +80,7 @@ class DocumentPhotoPreviewFragment : Hilt_DocumentPhotoPreviewFragment() {
     override fun readyPhoto() {
         // A single-photo step uploads at once; the outcome arrives through the loading, success
         // and error observers.
-        if (photoViewModel.isSinglePhotoStep()) {
+        if (photoViewModel.isSinglePhotoStep) {
             photoViewModel.uploadPhotos()
         } else {
             onReadyDocumentPhoto()
@@ -116,7 +116,7 @@ class DocumentPhotoPreviewFragment : Hilt_DocumentPhotoPreviewFragment() {
                 photoPreviewTitle.setText(it.cardHelpTitleRes)
             }
 
-            currentPhoto.observe(viewLifecycleOwner) { uri ->
+            getCurrentPhoto().observe(viewLifecycleOwner) { uri ->
                 imagePreview.loadImageByUri(uri)
                 // Both buttons are made clickable again whenever a new photo is shown.
                 remakePhoto.isClickable = true

@@ -31,6 +31,7 @@ import by.telvolin.app.photocommon.R as PhotoCommonR
 import by.telvolin.app.photocommon.databinding.LayoutDocumentScanBinding
 import by.telvolin.app.photocommon.databinding.LayoutScanningDocumentSectionBinding
 import by.telvolin.app.photocommon.models.ScanItem
+import by.telvolin.app.photocommon.fragments.PhotoSendingFragment
 import by.telvolin.app.photocommon.viewmodel.PhotoViewModel
 import by.telvolin.app.session.SessionType
 import by.telvolin.app.viewModels.SharedViewModel
@@ -38,7 +39,7 @@ import by.telvolin.app.viewModels.SharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class DocumentSendingFragment : ViewBindingFragment<LayoutDocumentScanBinding>() {
+internal class DocumentSendingFragment : PhotoSendingFragment() {
 
     private val args: DocumentSendingFragmentArgs by navArgs()
 
@@ -85,7 +86,7 @@ internal class DocumentSendingFragment : ViewBindingFragment<LayoutDocumentScanB
                 InfoDialogFragment.navigate(
                     navController = findNavController(),
                     DialogType.deletePhoto(DialogData.documentScanItem(scanItem.id)),
-                    navGraphId = R.id.passport_scan_graph,
+                    graphId = R.id.passport_scan_graph,
                 )
             }
 
@@ -107,7 +108,7 @@ internal class DocumentSendingFragment : ViewBindingFragment<LayoutDocumentScanB
                     } else {
                         DialogType.photoAgain()
                     },
-                    navGraphId = R.id.passport_scan_graph,
+                    graphId = R.id.passport_scan_graph,
                 )
             }
         }
@@ -147,7 +148,7 @@ internal class DocumentSendingFragment : ViewBindingFragment<LayoutDocumentScanB
             // video section.
             if (isClientDocument) {
                 mapOfScanItemUri.entries.firstOrNull()?.also { entry ->
-                    binding.videoDocumentPhotographingLayout.imagePreview.loadImageByUri(entry.value)
+                    entry.value?.let { binding.videoDocumentPhotographingLayout.imagePreview.loadImageByUri(it) }
                 }
             }
         }
@@ -238,13 +239,12 @@ internal class DocumentSendingFragment : ViewBindingFragment<LayoutDocumentScanB
         photoViewModel.removeAllPhotos(isDocument)
     }
 
-    override val toolbar: Toolbar
-        get() = binding.toolbarLayout.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbarLayout.toolbar
 
-    override val exitOptionMenu: ExitOptionMenu?
-        get() = if (isPartner) {
+    override fun getExitOptionMenu(): ExitOptionMenu? =
+        if (isPartner) {
             ExitOptionMenu(
-                dialogType = when (photoViewModel.sessionType) {
+                confirmationDialogType = when (photoViewModel.sessionType) {
                     SessionType.Contract -> DialogType.completeTheSale()
                     SessionType.Equipment -> DialogType.completeTheEquipmentSale()
                     SessionType.FttxContract,
@@ -253,7 +253,7 @@ internal class DocumentSendingFragment : ViewBindingFragment<LayoutDocumentScanB
 
                     SessionType.Termination -> DialogType.completeTheContractTermination()
                 },
-                navGraphId = R.id.passport_scan_graph,
+                graphId = R.id.passport_scan_graph,
             ) { findNavController().navigateSafe(DocumentPhotoFragmentDirections.actionPassportPhotoToLogin()) }
         } else {
             // No exit menu is offered outside the partner flow.
@@ -310,7 +310,7 @@ internal class DocumentSendingFragment : ViewBindingFragment<LayoutDocumentScanB
                 // Outside the partner flow, back always asks to complete the SIM activation.
                 DialogType.completeTheActivationSim()
             },
-            navGraphId = R.id.passport_scan_graph,
+            graphId = R.id.passport_scan_graph,
         )
     }
 
@@ -326,7 +326,7 @@ internal class DocumentSendingFragment : ViewBindingFragment<LayoutDocumentScanB
         // scanItems is matched to the three section layouts by position, so it must hold at most
         // three items or the lookup throws. The map is rebuilt on every call, and each call also
         // makes the matched sections visible.
-        photoViewModel.scanItems.forEachIndexed { index, scanItem ->
+        photoViewModel.getScanItems().forEachIndexed { index, scanItem ->
             mapOfDocumentScanItems[scanItem] = layoutsList[index].apply { root.visibility = View.VISIBLE }
         }
         return mapOfDocumentScanItems
@@ -357,7 +357,7 @@ internal class DocumentSendingFragment : ViewBindingFragment<LayoutDocumentScanB
             DocumentSendingFragmentDirections.actionNavigateDocumentScanFragmentToClientDocumentPhotoFragment()
         } else {
             DocumentSendingFragmentDirections.actionNavigateDocumentScanFragmentToPhotoFragment(
-                isNavigatedFromPreviewFragment = isPhotoAgain,
+                isPhotoAgain = isPhotoAgain,
                 isPartner = isPartner,
                 isDocument = isDocument,
             )

@@ -1,5 +1,8 @@
 package by.telvolin.app.passportscan.ui.fragments
 
+import android.provider.Settings
+import android.net.Uri
+import android.content.Intent
 import android.Manifest
 import android.os.Build
 import android.os.Bundle
@@ -38,7 +41,7 @@ class FeaturePassportScanFragment : StartScreenFragment() {
      * be read in a plain initializer.
      */
     private val isDocument: Boolean by lazy { args.isDocument }
-    override val isPartner: Boolean by lazy { args.isPartner }
+    override fun isPartner(): Boolean = args.isPartner
 
     override val graphId: Int = R.id.passport_scan_graph
     override val getActionToLoginFragment: NavDirections =
@@ -63,7 +66,7 @@ class FeaturePassportScanFragment : StartScreenFragment() {
     override fun onStartStepButtonClick() {
         // Partners scanning a document choose the document type first; the camera then starts from
         // the onDocumentTypeSelected observer, not from here.
-        if (isDocument && isPartner) {
+        if (isDocument && isPartner()) {
             val dialog = DocumentTypeBottomDialogFragment()
             dialog.show(childFragmentManager)
         } else {
@@ -80,15 +83,15 @@ class FeaturePassportScanFragment : StartScreenFragment() {
         )
     }
 
-    override fun getAction(): NavDirections {
+    override val action: NavDirections get() {
         // Customer document scans use a dedicated screen; all other cases share the photo screen
         // and pass both flags on.
-        return if (isDocument && !isPartner) {
+        return if (isDocument && !isPartner()) {
             FeaturePassportScanFragmentDirections.actionFeaturePassportScanHomeScreenToClientDocumentPhotoFragment()
         } else {
             FeaturePassportScanFragmentDirections
                 .actionFeaturePassportScanHomeScreenToPhotoFragment(
-                    isPartner,
+                    isPartner(),
                     isDocument
                 )
         }
@@ -97,14 +100,14 @@ class FeaturePassportScanFragment : StartScreenFragment() {
     override fun initView(binding: LayoutStartScreenFragmentBinding) {
         super.initView(binding)
         // The help card appears only in the customer document flow.
-        if (isDocument && !isPartner) {
+        if (isDocument && !isPartner()) {
             binding.cardHelpTextPassportScanScreen.visibility = View.VISIBLE
         }
     }
 
-    override fun getCurrentStep(): StartScreenItem {
+    override val currentStep: StartScreenItem get() {
         return if (isDocument) {
-            if (isPartner) {
+            if (isPartner()) {
                 when (sessionType) {
                     SessionType.Contract -> StartScreenItem.PHOTO_DOCUMENT_STEP
                     SessionType.FttxConnection -> StartScreenItem.PHOTO_DOCUMENT_STEP_FTTX
@@ -119,7 +122,7 @@ class FeaturePassportScanFragment : StartScreenFragment() {
             // A partner client photo supports only Contract, FttxConnection and Equipment;
             // FttxContract or Termination throws here.
             when {
-                isPartner -> {
+                isPartner() -> {
                     when (sessionType) {
                         SessionType.Contract -> StartScreenItem.PHOTO_CLIENT_STEP
                         SessionType.FttxConnection -> StartScreenItem.PHOTO_CLIENT_STEP_FTTX
@@ -132,9 +135,9 @@ class FeaturePassportScanFragment : StartScreenFragment() {
         }
     }
 
-    override fun getActionToHomeFragment(): NavDirections? {
+    override val actionToHomeFragment: NavDirections? get() {
         return if (isDocument) {
-            if (isPartner) {
+            if (isPartner()) {
                 // In the partner document flow only Equipment returns a home action; the other
                 // session types get null.
                 if (sessionType == SessionType.Equipment) {
@@ -147,7 +150,7 @@ class FeaturePassportScanFragment : StartScreenFragment() {
                     .actionNavigateToHomeFragmentCustomer()
             }
         } else {
-            if (isPartner) {
+            if (isPartner()) {
                 FeaturePassportScanFragmentDirections
                     .actionPassportPhotoToHome()
             } else {
@@ -160,10 +163,14 @@ class FeaturePassportScanFragment : StartScreenFragment() {
     override fun LayoutStartScreenFragmentBinding.initObservers() {
         dialogViewModel.onDialogSuccess.observe(viewLifecycleOwner) { type ->
             when (type) {
+                // This observer replaces the base one, so it opens the app settings itself.
+                is DialogType.CameraPermissionDialog -> startActivity(
+                    Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", requireActivity().packageName, null))
+                )
                 is DialogType.CompleteTheSale -> {
                     findNavController()
                         .navigateSafe(
-                            if (isPartner) {
+                            if (isPartner()) {
                                 R.id.action_navigate_to_homeFragment_partner
                             } else {
                                 R.id.action_navigate_to_homeFragment_customer
@@ -171,7 +178,7 @@ class FeaturePassportScanFragment : StartScreenFragment() {
                         )
                 }
                 is DialogType.CompleteEquipmentSale -> {
-                    val action = getActionToHomeFragment()
+                    val action = actionToHomeFragment
                     // A null action skips both onCompleteTheSale and the navigation, so the
                     // equipment sale completes only where a home action exists.
                     if (action != null) {
@@ -182,6 +189,7 @@ class FeaturePassportScanFragment : StartScreenFragment() {
                             )
                     }
                 }
+                else -> Unit
             }
         }
         // Fired after a document type is picked in the dialog, so the camera starts only once a
@@ -193,7 +201,7 @@ class FeaturePassportScanFragment : StartScreenFragment() {
 
     override fun getExitOptionMenu(): ViewBindingFragment.ExitOptionMenu? {
         // Only partners get an exit menu; its confirmation leads to the login screen.
-        return if (isPartner) {
+        return if (isPartner()) {
             ViewBindingFragment.ExitOptionMenu(
                 when (sessionType) {
                     SessionType.Contract -> DialogType.completeTheSale()

@@ -29,12 +29,12 @@ class ClientDocumentPhotoViewModel @Inject constructor(
 	val onAllDocumentPhotosTaken: LiveData<Unit>
 		get() = _onAllDocumentPhotosTaken
 
-	override fun getListOfSteps(): MutableList<PhotoItem> = DocumentPhotoItem.getListDocumentItem()
+	override val listOfSteps: List<PhotoItem> = DocumentPhotoItem.getListDocumentItem()
 
 	override fun uploadPhotos() {
 		viewModelScope.launch {
 			// Ids of every configured step are sent, whether or not each has a photo.
-			val listOfId = getListOfSteps().map { it.scanItem.id }
+			val listOfId = listOfSteps.map { it.scanItem.id }
 			documentPhotoUseCase.uploadPhotos(listOfId).collect { data ->
 				when (data) {
 					is StateAwareData.Loading -> _loading.call()
@@ -69,7 +69,7 @@ class ClientDocumentPhotoViewModel @Inject constructor(
 
 	private var isNewPhotoTaken = false
 
-	override fun onGetUpdatedPhotoList(photoList: MutableList<PhotoFileUri>) {
+	override fun onGetUpdatedPhotoList(photoList: List<PhotoFileUri>) {
 		super.onGetUpdatedPhotoList(photoList)
 		// Steps advance only after a fresh capture; the flag is cleared first, so later list
 		// updates, such as after removal, don't move the step.
@@ -77,7 +77,7 @@ class ClientDocumentPhotoViewModel @Inject constructor(
 			isNewPhotoTaken = false
 			// Steps still without a photo; the first in map order becomes the next step, and an
 			// empty map means every document photo is taken.
-			val photoStepsMap = getMapOfScanItemAndUri().filter { it.value == null }
+			val photoStepsMap = mapOfScanItemAndUri.filter { it.value == null }
 			if (photoStepsMap.isEmpty()) {
 				_onAllDocumentPhotosTaken.call()
 			} else {

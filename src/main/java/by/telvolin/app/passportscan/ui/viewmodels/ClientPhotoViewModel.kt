@@ -17,9 +17,8 @@ class ClientPhotoViewModel @Inject constructor(
 	backgroundWorkManager: BackgroundWorkManager
 ) : PhotoViewModel(clientPhotoUseCase, sessionManager, backgroundWorkManager) {
 
-	@Suppress("UNCHECKED_CAST")
-	override fun getListOfSteps(): MutableList<PhotoItem> =
-		ClientPhotoItem.getPhotoStepsForPartner() as MutableList<PhotoItem>
+	override val listOfSteps: List<PhotoItem> =
+		ClientPhotoItem.photoStepsForPartner
 
 	override fun uploadPhotos() {
 		viewModelScope.launch {

@@ -18,9 +18,8 @@ class CustomerClientPhotoViewModel @Inject constructor(
     backgroundWorkManager: BackgroundWorkManager
 ) : PhotoViewModel(clientPhotoUseCase, sessionManager, backgroundWorkManager) {
 
-    override fun getListOfSteps(): List<PhotoItem> {
-        return ClientPhotoItem.getPhotoStepsForClient()
-    }
+    override val listOfSteps: List<PhotoItem> =
+        ClientPhotoItem.photoStepsForClient
 
     override fun uploadPhotos() {
         viewModelScope.launch {

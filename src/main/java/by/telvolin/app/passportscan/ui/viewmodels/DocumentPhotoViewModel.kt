@@ -47,7 +47,7 @@ class DocumentPhotoViewModel @Inject constructor(
                 listWithoutErrors
             ).collect {
                 when (it) {
-                    StateAwareData.Loading -> _loading.call()
+                    is StateAwareData.Loading -> _loading.call()
                     is StateAwareData.Error -> onUploadPhotosFailed(it.error)
                     is StateAwareData.Success -> onUploadPhotosSucceed()
                 }
@@ -61,7 +61,7 @@ class DocumentPhotoViewModel @Inject constructor(
                 .collect {
                     when (it) {
                         // Loading is ignored here, so validation emits no loading event.
-                        StateAwareData.Loading -> Unit
+                        is StateAwareData.Loading -> Unit
                         is StateAwareData.Error -> onErrorHandler(it.error)
                         is StateAwareData.Success -> _success.value = it.data
                     }

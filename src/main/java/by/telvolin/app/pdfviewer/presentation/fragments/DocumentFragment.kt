@@ -95,8 +95,7 @@ abstract class DocumentFragment : ViewBindingFragment<FragmentDocBinding>() {
         }
     }
 
-    override val toolbar: Toolbar
-        get() = binding.toolbarLayout.toolbar
+    override fun getToolbar(): Toolbar = binding.toolbarLayout.toolbar
 
     /**
      * The result callback passes true so that a denial opens the explanation dialog instead of
@@ -152,7 +151,7 @@ abstract class DocumentFragment : ViewBindingFragment<FragmentDocBinding>() {
         if (type.checkBoxSecond(isPartner) != 0) {
             checkboxTitle2.setText(getText(type.checkBoxSecond(isPartner)))
             checkbox2.isChecked = type.isCheckBox2Default
-            if (type.isCheckBox1Necessary(isPartner)) {
+            if (type.isCheckBox2Necessary) {
                 continueBtn.isEnabled = isContinueBtnEnable(checkbox1.isChecked, checkbox2.isChecked)
                 checkbox2.setOnCheckedChangeListener { _, b ->
                     continueBtn.isEnabled = isContinueBtnEnable(checkbox1.isChecked, b)
@@ -197,7 +196,7 @@ abstract class DocumentFragment : ViewBindingFragment<FragmentDocBinding>() {
         }
     }
 
-    override fun initClickListeners(binding: FragmentDocBinding) = with(binding) {
+    override fun FragmentDocBinding.initClickListeners() {
         continueBtn.setSafeOnClickListener {
 
             // These shared-ViewModel calls run before the type-specific navigation below.
@@ -222,8 +221,8 @@ abstract class DocumentFragment : ViewBindingFragment<FragmentDocBinding>() {
                         // success path.
                         val advAgreementViewModel by hiltNavGraphViewModels<AdvAgreementsDialogViewModel>(navGraphId)
                         with(advAgreementViewModel) {
-                            mtsAdvEn = false
-                            partnersAdvEn = false
+                            setMtsAdvEn(false)
+                            setPartnersAdvEn(false)
                             onDialogSuccessClick()
                         }
                     }
@@ -258,7 +257,7 @@ abstract class DocumentFragment : ViewBindingFragment<FragmentDocBinding>() {
         secondOptionButton.setSafeOnClickListener { executeSecondOption() }
     }
 
-    override fun initObservers(binding: FragmentDocBinding) {
+    override fun FragmentDocBinding.initObservers() {
 
         // Every new URI re-renders the document.
         viewModel.docURI.observe(viewLifecycleOwner) {
@@ -303,7 +302,7 @@ abstract class DocumentFragment : ViewBindingFragment<FragmentDocBinding>() {
         }
 
         // The subclass hook runs after the base observers are registered.
-        initObservers()
+        this@DocumentFragment.initObservers()
     }
 
     protected open fun printDoc() {}
@@ -378,7 +377,7 @@ abstract class DocumentFragment : ViewBindingFragment<FragmentDocBinding>() {
      * callback re-enters here.
      */
     private fun checkPermission(isCallFromResult: Boolean = false) {
-        if (isPermissionGranted(this@DocumentFragment, WRITE_EXTERNAL_STORAGE)) {
+        if (isPermissionGranted(WRITE_EXTERNAL_STORAGE)) {
             saveFileToDownloadsOldApi()
         } else if (isCallFromResult) {
             showPermissionDialog()

@@ -7,7 +7,7 @@ import android.print.PrintManager
 import android.view.View
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import by.telvolin.app.crashlytics.CrashLogger
 import by.telvolin.app.design.extension.snackbar.SnackbarItem
@@ -135,9 +135,9 @@ class PdfFragment : Hilt_PdfFragment() {
                     DialogType.completeTheContractTermination()
             }
             ExitOptionMenu(
-                exitDialogType = dialogType,
-                navGraphId = navGraphId,
-                onExit = {
+                confirmationDialogType = dialogType,
+                graphId = navGraphId,
+                onExitFromAppClick = {
                     findNavController().navigate(
                         PdfFragmentDirections.actionPdfToLogin(),
                     )
@@ -155,7 +155,7 @@ class PdfFragment : Hilt_PdfFragment() {
         // viewed page when the view is rebuilt.
         binding.pdfView.fromUri(uri)
             .password(null)
-            .defaultPage(viewModel.pageNumber)
+            .defaultPage(viewModel.getPageNumber())
             .swipeHorizontal(false)
             .pageSnap(true)
             .enableDoubletap(true)
@@ -214,11 +214,11 @@ class PdfFragment : Hilt_PdfFragment() {
                 // Показываем диалог с ошибкой и остаемся на экране
                 InfoDialogFragment.navigate(
                     findNavController(),
-                    data = DialogType.errorGetData(
-                        code = DialogData.code(orderId),
-                        description = error.message,
+                    dialogType = DialogType.errorGetData(
+                        data = DialogData.code(orderId),
+                        message = error.message,
                     ),
-                    navGraphId,
+                    graphId = navGraphId,
                 )
             }
             is ErrorEntity.Unauthorized -> {

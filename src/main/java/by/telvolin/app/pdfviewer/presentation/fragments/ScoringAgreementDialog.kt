@@ -41,8 +41,8 @@ class ScoringAgreementDialog : ViewBindingBottomDialogFragment<FragmentScoringAg
     private var thirdAgreeCheckBoxViewId: Int = -1
     private var thirdDisagreeCheckBoxViewId: Int = -1
 
-    override fun inflateBinding(inflater: LayoutInflater): FragmentScoringAgreementBottomSheetBinding {
-        return FragmentScoringAgreementBottomSheetBinding.inflate(inflater).apply {
+    override fun LayoutInflater.inflateBinding(): FragmentScoringAgreementBottomSheetBinding {
+        return FragmentScoringAgreementBottomSheetBinding.inflate(this).apply {
             // The three included layouts carry identical checkbox ids. Giving each checkbox its
             // own id keeps saved checked state from landing on the wrong pair. This relies on
             // onCreate having already filled these fields; otherwise every checkbox would get -1.
@@ -83,10 +83,8 @@ class ScoringAgreementDialog : ViewBindingBottomDialogFragment<FragmentScoringAg
         return savedInstanceState?.getInt(viewId, View.generateViewId()) ?: View.generateViewId()
     }
 
-    override fun configureView(
-        viewBinding: FragmentScoringAgreementBottomSheetBinding,
-        savedInstanceState: Bundle?
-    ) {
+    override fun FragmentScoringAgreementBottomSheetBinding.configureView(savedInstanceState: Bundle?) {
+        val viewBinding = this
         val advAgreementColor = ContextCompat.getColor(requireContext(), by.telvolin.app.design.R.color.red_01)
         viewBinding.layoutFirstAgreement.tvAgreement.text = getSpanAdvAgreementString(
             getString(by.telvolin.app.design.R.string.scoring_agreement_first),
@@ -102,7 +100,8 @@ class ScoringAgreementDialog : ViewBindingBottomDialogFragment<FragmentScoringAg
         )
     }
 
-    override fun initListeners(viewBinding: FragmentScoringAgreementBottomSheetBinding) {
+    override fun FragmentScoringAgreementBottomSheetBinding.initListeners() {
+        val viewBinding = this
         viewBinding.btnContinue.setSafeOnClickListener {
             onContinueButtonCLicked()
         }
@@ -168,7 +167,7 @@ class ScoringAgreementDialog : ViewBindingBottomDialogFragment<FragmentScoringAg
         }
     }
 
-    override fun initObservers(viewBinding: FragmentScoringAgreementBottomSheetBinding) {
+    override fun FragmentScoringAgreementBottomSheetBinding.initObservers() {
 
     }
 

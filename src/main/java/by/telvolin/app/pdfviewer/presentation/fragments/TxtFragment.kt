@@ -7,7 +7,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import androidx.hilt.navigation.fragment.hiltNavGraphViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import by.telvolin.app.design.extension.viewbinding.ViewBindingFragment
 import by.telvolin.app.design.fragments.dialogs.model.DialogType
 import by.telvolin.app.design.sharedviewmodel.SharedTPViewModel
@@ -23,7 +23,7 @@ import java.io.File
 import java.io.IOException
 
 @AndroidEntryPoint
-class TxtFragment: DocFragment() {
+class TxtFragment: DocumentFragment() {
 
     private val args: TxtGraphArgs by navArgs()
     /**
@@ -87,6 +87,7 @@ class TxtFragment: DocFragment() {
                     )
                 )
             }
+            else -> {}
         }
     }
 

@@ -56,7 +56,7 @@ abstract class DocumentViewModel(
         }
     }
 
-    fun getFilePath(context: Context): LiveData<String?> {
+    fun getFilePath(context: Context): LiveData<String> {
         // Each call builds a new LiveData; the path is resolved on IO only once it gets an active
         // observer.
         val file = flow {

@@ -2,7 +2,7 @@ package by.telvolin.app.choicetp.presentation.ui.select
 
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import by.telvolin.app.choicetp.databinding.SelectHolderFragmentBinding
 import by.telvolin.app.choicetp.presentation.model.AdditionalServicesItem

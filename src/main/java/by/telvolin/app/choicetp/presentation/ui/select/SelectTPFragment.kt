@@ -2,7 +2,7 @@ package by.telvolin.app.choicetp.presentation.ui.select
 
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import by.telvolin.app.choicetp.databinding.SelectHolderFragmentBinding
 import by.telvolin.app.choicetp.presentation.model.SearchType
@@ -21,7 +21,7 @@ import by.telvolin.app.errors.ErrorEntity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectTPFragment : A_SelectHolderFragment<TPItem>() {
+class SelectTPFragment : Hilt_SelectTPFragment() {
 
     private val args by navArgs<SelectTPFragmentArgs>()
     /**
@@ -59,7 +59,7 @@ class SelectTPFragment : A_SelectHolderFragment<TPItem>() {
             // Customers don't select a plan; they only open its details dialog.
             findNavController().navigate(
                 SelectTPFragmentDirections.actionNavigateToTariffPlanInformationDialog(
-                    tariffPlanItem = item
+                    tpItem = item
                 )
             )
         }
