@@ -9,7 +9,7 @@ import androidx.navigation.NavDirections
 
 private const val DEFAULT_CLICK_INTERVAL = 1000L
 
-private var lastSafeClickTime = 0L
+private var lastSafeClickTime = -DEFAULT_CLICK_INTERVAL
 
 /**
  * Runs the action unless another safe click ran less than a second ago.
@@ -25,7 +25,7 @@ fun safeClick(action: () -> Unit) {
  * A click listener that ignores taps coming within interval milliseconds of the last handled one.
  */
 fun View.setSafeOnClickListener(interval: Long = DEFAULT_CLICK_INTERVAL, onSafeClick: (View) -> Unit) {
-    var lastClickTime = 0L
+    var lastClickTime = -interval
     setOnClickListener { view ->
         val now = SystemClock.elapsedRealtime()
         if (now - lastClickTime < interval) return@setOnClickListener

@@ -109,9 +109,10 @@ abstract class ViewBindingFragment<Binding : ViewBinding> : Fragment() {
 
         // Runs on every layout pass, so this icon and title replace the ones
         // setupWithNavController sets from the destination. A null toolbarIcon clears the icon.
+        // The title is set only when it differs, since setting it requests another layout pass.
         toolbar.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
             toolbar.navigationIcon = toolbarIcon?.let { icon -> ResourcesCompat.getDrawable(requireContext().resources, icon, null) }
-            toolbarTitle?.let { toolbar.setTitle(it) }
+            toolbarTitle?.let { if (toolbar.title != getString(it)) toolbar.setTitle(it) }
         }
 
         toolbar.setupWithNavController(

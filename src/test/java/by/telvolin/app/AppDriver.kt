@@ -1,0 +1,99 @@
+package by.telvolin.app
+
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import by.telvolin.app.customer.MainActivity
+import by.telvolin.app.customer.R
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Drives the app from its start as a user does: launches MainActivity against the stand-in
+ * backend, waits for the app's background work, finds screens and taps their views.
+ */
+class AppDriver {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    init {
+        StandIn.start()
+    }
+
+    fun launch(): AppDriver {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        showsOnDisplay(activity.baseContext)
+        idle()
+        return this
+    }
+
+    /**
+     * On a device an activity's context belongs to its display; the host's does not, so it is
+     * marked as an activity context (the framework's type 2) for the screens that read the display.
+     */
+    private fun showsOnDisplay(context: Context) {
+        Class.forName("android.app.ContextImpl").getDeclaredField("mContextType").apply { isAccessible = true }.setInt(context, 2)
+    }
+
+    val nav: NavController
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+
+    val screen: Fragment
+        get() = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
+            .childFragmentManager.fragments.last()
+
+    /** Runs the main looper until the app's background threads have nothing left to hand on. */
+    fun idle(millis: Long = 300) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun waitFor(timeout: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeout
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    fun waitForDestination(id: Int) = waitFor { nav.currentDestination?.id == id }
+
+    fun grantLocation(enabledGps: Boolean = true) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, enabledGps)
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, enabledGps)
+        if (enabledGps) shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 53.9; longitude = 27.56; time = System.currentTimeMillis(); accuracy = 5f
+        })
+    }
+
+    fun click(view: View) {
+        check(view.isShown) { "not shown: $view" }
+        // Taps are a second apart, as the app's debounced buttons expect.
+        ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
+        view.performClick()
+        idle()
+    }
+
+    fun dialogs(fm: FragmentManager = screen.childFragmentManager): List<DialogFragment> =
+        fm.fragments.filterIsInstance<DialogFragment>()
+}
