@@ -30,6 +30,24 @@ class AppDriver {
 
     init {
         StandIn.start()
+        // Work runs when the test hands it on (runWork), as the device's job scheduler would.
+        val config = androidx.work.Configuration.Builder()
+            .setWorkerFactory((app as by.telvolin.app.customer.App).workManagerConfiguration.workerFactory)
+            .setExecutor(androidx.work.testing.SynchronousExecutor())
+            .build()
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(app, config)
+    }
+
+    /** Lets the queued background work run, its constraints met, and waits until it is done. */
+    fun runWork() {
+        val workManager = androidx.work.WorkManager.getInstance(app)
+        val driver = androidx.work.testing.WorkManagerTestInitHelper.getTestDriver(app)!!
+        workManager.getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.ENQUEUED)).get().forEach {
+            driver.setAllConstraintsMet(it.id)
+            driver.setInitialDelayMet(it.id)
+        }
+        idle()
+        waitFor { workManager.getWorkInfos(androidx.work.WorkQuery.fromStates(androidx.work.WorkInfo.State.RUNNING)).get().isEmpty() }
     }
 
     fun launch(): AppDriver {
