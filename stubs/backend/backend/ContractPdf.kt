@@ -55,7 +55,7 @@ class ContractPdf {
                     content.drawImage(image, 56f, 720f - 18f * (lines.size + 6), 160f, 160f * image.height / image.width)
                 }
             }
-            return ByteArrayOutputStream().also { document.save(it) }.toByteArray()
+            return ByteArrayOutputStream().also { document.save(it, org.apache.pdfbox.pdfwriter.compress.CompressParameters.NO_COMPRESSION) }.toByteArray()
         }
     }
 }

@@ -72,21 +72,36 @@ class AppDriver {
         get() = (activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
             .childFragmentManager.fragments.last()
 
-    /** Runs the main looper until the app's background threads have nothing left to hand on. */
+    /** Lets the app run for millis, its clock moving on with the real one. */
     fun idle(millis: Long = 300) {
         val end = System.currentTimeMillis() + millis
         do {
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
         ShadowLooper.idleMainLooper()
     }
 
+    /** Lets millis of the app's time pass at once, as when the user waits on a screen. */
+    fun pass(millis: Long) {
+        var left = millis
+        while (left > 0) {
+            val step = minOf(left, 500L)
+            ShadowLooper.idleMainLooper(step, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+            left -= step
+        }
+        idle()
+    }
+
+    val backStack: List<String>
+        get() = nav.currentBackStack.value.map { it.destination.displayName.substringAfter("/") }
+
     fun waitFor(timeout: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeout
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting" }
-            ShadowLooper.idleMainLooper()
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
         ShadowLooper.idleMainLooper()
@@ -111,6 +126,31 @@ class AppDriver {
         view.performClick()
         idle()
     }
+
+    /** Taps the row at position of a list, laying the list out first as the screen would. */
+    fun clickItem(list: androidx.recyclerview.widget.RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        click(list.findViewHolderForAdapterPosition(position)!!.itemView)
+    }
+
+    /** Draws a stroke across a view with the finger. */
+    fun draw(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 600, 300)
+        val t = android.os.SystemClock.uptimeMillis()
+        val points = listOf(40f to 150f, 200f to 60f, 360f to 240f, 560f to 120f)
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; points.lastIndex -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 30L, action, x, y, 0))
+        }
+        idle()
+    }
+
+    /** The dialog destination on top of the navigation host (info and progress dialogs). */
+    val topDialog: android.app.Dialog
+        get() = ((activity.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment)
+            .childFragmentManager.fragments.last() as DialogFragment).requireDialog()
 
     fun dialogs(fm: FragmentManager = screen.childFragmentManager): List<DialogFragment> =
         fm.fragments.filterIsInstance<DialogFragment>()
