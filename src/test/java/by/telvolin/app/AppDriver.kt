@@ -30,6 +30,8 @@ class AppDriver {
 
     init {
         StandIn.start()
+        // FileProvider keeps its roots per process; each test's app has its own directories.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         // Work runs when the test hands it on (runWork), as the device's job scheduler would.
         val config = androidx.work.Configuration.Builder()
             .setWorkerFactory((app as by.telvolin.app.customer.App).workManagerConfiguration.workerFactory)
@@ -109,7 +111,7 @@ class AppDriver {
 
     fun waitForDestination(id: Int) = waitFor { nav.currentDestination?.id == id }
 
-    fun grantLocation(enabledGps: Boolean = true) {
+    fun grantLocation(enabledGps: Boolean = true): AppDriver {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, enabledGps)
@@ -117,6 +119,45 @@ class AppDriver {
         if (enabledGps) shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 53.9; longitude = 27.56; time = System.currentTimeMillis(); accuracy = 5f
         })
+        return this
+    }
+
+    fun view(id: Int): View = activity.findViewById(id) ?: error("no view ${app.resources.getResourceEntryName(id)}")
+
+    fun text(id: Int): String = (view(id) as android.widget.TextView).text.toString()
+
+    fun type(id: Int, text: String) {
+        (view(id) as android.widget.EditText).setText(text)
+        idle()
+    }
+
+    fun click(id: Int) = click(view(id))
+
+    /** The title of the info dialog on top. */
+    val dialogTitle: String
+        get() = topDialog.findViewById<android.widget.TextView>(R.id.dialog_title).text.toString()
+
+    /** Home, past the language sheet, to the sale's first step: the SIM start screen. */
+    fun startSale(): AppDriver {
+        grantLocation()
+        dialogs().forEach { it.dismiss() }
+        click(R.id.button_sell_tariff)
+        waitForDestination(R.id.txtFragment)
+        click(R.id.checkbox1)
+        click(R.id.checkbox2)
+        click(R.id.continue_btn)
+        waitForDestination(R.id.featureScanSimStartFragment)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        return this
+    }
+
+    /** A printed code as the camera frames it: black bars on white. */
+    fun barcode(text: String, format: com.google.zxing.BarcodeFormat = com.google.zxing.BarcodeFormat.CODE_128): android.graphics.Bitmap {
+        val matrix = com.google.zxing.MultiFormatWriter().encode(text, format, 480, 160)
+        val pixels = IntArray(matrix.width * matrix.height) { i ->
+            if (matrix.get(i % matrix.width, i / matrix.width)) android.graphics.Color.BLACK else android.graphics.Color.WHITE
+        }
+        return android.graphics.Bitmap.createBitmap(pixels, matrix.width, matrix.height, android.graphics.Bitmap.Config.ARGB_8888)
     }
 
     fun click(view: View) {

@@ -20,15 +20,15 @@ enum class StartScreenItem(
 ) {
     SCAN_SIM_STEP(
         R.drawable.ill_barcode, 1, 4, R.string.number_passport_scan_screen_first, R.string.feature_sim_card_activation_title,
-        R.string.partner_description_scan_sim_screen_text, R.string.scan_sim_button, R.string.enter_data_manually_button
+        R.string.partner_description_scan_sim_screen_text, R.string.scan_sim_button
     ),
     CUSTOMER_SCAN_SIM_STEP(
         R.drawable.ill_barcode, 1, 4, R.string.number_passport_scan_screen_first, R.string.feature_sim_card_activation_title,
-        R.string.customer_description_scan_sim_screen_text, R.string.scan_sim_button, R.string.enter_data_manually_button
+        R.string.customer_description_scan_sim_screen_text, R.string.scan_sim_button
     ),
     PHOTO_DOCUMENT_STEP(
         R.drawable.ill_doc, 2, 4, R.string.number_passport_scan_screen_second, R.string.title_passport_scan_screen_message,
-        R.string.description_passport_scan_screen_text, R.string.take_photo_text_button
+        R.string.description_passport_scan_screen_text, R.string.take_photo_text_button, R.string.enter_data_manually_button
     ),
     CUSTOMER_PHOTO_DOCUMENT_STEP(
         R.drawable.ill_doc, 2, 4, R.string.number_passport_scan_screen_second, R.string.title_passport_scan_screen_message,
@@ -36,11 +36,11 @@ enum class StartScreenItem(
     ),
     PHOTO_DOCUMENT_STEP_FTTX(
         R.drawable.ill_doc, 1, 3, R.string.number_passport_scan_screen_first, R.string.title_passport_scan_screen_message,
-        R.string.description_passport_scan_screen_text, R.string.take_photo_text_button
+        R.string.description_passport_scan_screen_text, R.string.take_photo_text_button, R.string.enter_data_manually_button
     ),
     PHOTO_DOCUMENT_STEP_FTTX_CONTRACT_AND_TERMINATION(
         R.drawable.ill_doc, null, null, null, R.string.title_passport_scan_screen_message,
-        R.string.description_passport_scan_termination_screen_text, R.string.take_photo_text_button
+        R.string.description_passport_scan_termination_screen_text, R.string.take_photo_text_button, R.string.enter_data_manually_button
     ),
     PHOTO_DOCUMENT_STEP_EQUIPMENT(
         R.drawable.ill_doc, 1, 2, R.string.number_passport_scan_screen_first, R.string.title_passport_scan_screen_message,
