@@ -30,8 +30,13 @@ class AppDriver {
 
     init {
         StandIn.start()
-        // FileProvider keeps its roots per process; each test's app has its own directories.
-        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        // The database is kept per process, while each test is a fresh install of the app: the
+        // earlier test's one is closed, so its screens stop hearing about this test's rows.
+        val database = by.telvolin.app.database.AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (database.get(null) as by.telvolin.app.database.AppDatabase?)?.close()
+        database.set(null, null)
+        // So is FileProvider's map of file roots, which points at the earlier test's directories.
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // Work runs when the test hands it on (runWork), as the device's job scheduler would.
         val config = androidx.work.Configuration.Builder()
             .setWorkerFactory((app as by.telvolin.app.customer.App).workManagerConfiguration.workerFactory)
@@ -158,6 +163,35 @@ class AppDriver {
             if (matrix.get(i % matrix.width, i / matrix.width)) android.graphics.Color.BLACK else android.graphics.Color.WHITE
         }
         return android.graphics.Bitmap.createBitmap(pixels, matrix.width, matrix.height, android.graphics.Bitmap.Config.ARGB_8888)
+    }
+
+    /** From the SIM start screen: the SIM scanned, checked and reserved; on to the passport step. */
+    fun scanSim(): AppDriver {
+        click(R.id.start_button)
+        waitForDestination(R.id.scanFragment)
+        (view(R.id.scanner) as com.budiyev.android.codescanner.CodeScannerView).showFrame(barcode("89375020000000000110"))
+        waitForDestination(R.id.sendSimFragment)
+        click(R.id.check_sim)
+        waitForDestination(R.id.featurePassportScanHomeScreen)
+        return this
+    }
+
+    /** The camera takes a photo of what is in front of it. */
+    fun shoot(color: Int = android.graphics.Color.GRAY) {
+        com.otaliastudios.cameraview.CameraDevice.shoot(view(R.id.camera_view) as com.otaliastudios.cameraview.CameraView, color)
+        idle(1000)
+    }
+
+    /** The customer's document: the recording started with the first shot, then each page shot. */
+    fun customerDocument(): AppDriver {
+        click(R.id.start_button)
+        waitForDestination(R.id.clientDocumentPhotoFragment)
+        (screen as by.telvolin.app.passportscan.ui.fragments.ClientDocumentPhotoFragment).photoViewModel.onTakeVideoRequested()
+        idle()
+        com.otaliastudios.cameraview.CameraDevice.record(app.filesDir, app.getExternalFilesDir(null))
+        repeat(3) { shoot() }
+        waitForDestination(R.id.documentScanFragment)
+        return this
     }
 
     fun click(view: View) {

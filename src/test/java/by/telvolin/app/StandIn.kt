@@ -4,14 +4,20 @@ import backend.Backend
 import backend.StandInServer
 
 /**
- * The stand-in backend, started once per test run on the port of the app's backend setting. Its
- * clock is the tests' own, so a test can let the operator's review time pass.
+ * The stand-in backend on the port of the app's backend setting, started afresh for each test, as
+ * each test is a new customer. Its clock is the tests' own, so a test can let the operator's
+ * review time pass.
  */
 object StandIn {
     @Volatile
     var now = 1_000_000_000L
 
-    val server: StandInServer by lazy { StandInServer(StandInServer.settingPort(), Backend(clock = { now })).start() }
+    private var current: StandInServer? = null
 
-    fun start() = server
+    val server: StandInServer get() = current!!
+
+    fun start(): StandInServer {
+        current?.stop()
+        return StandInServer(StandInServer.settingPort(), Backend(clock = { now })).start().also { current = it }
+    }
 }
