@@ -194,6 +194,15 @@ class AppDriver {
         return this
     }
 
+    /** A city or street picked on the search page: the text typed, then the first row tapped. */
+    fun pickAddress(field: Int, search: String, list: Int) {
+        click(field)
+        type(R.id.search_text, search)
+        idle(1000)
+        clickItem(view(list) as androidx.recyclerview.widget.RecyclerView, 0)
+        idle(1000)
+    }
+
     fun click(view: View) {
         check(view.isShown) { "not shown: $view" }
         // Taps are a second apart, as the app's debounced buttons expect.
