@@ -203,6 +203,49 @@ class AppDriver {
         idle(1000)
     }
 
+    /** After the SIM step, straight on to the customer's tariff list. */
+    fun toTariffs(): AppDriver {
+        startSale().scanSim()
+        nav.navigate(R.id.choice_tp_graph, androidx.core.os.bundleOf("isPartner" to false))
+        idle()
+        click(R.id.start_button)
+        waitForDestination(R.id.selectTPFragment)
+        return this
+    }
+
+    /** A tariff of the list chosen on its information sheet. */
+    fun chooseTariff(position: Int = 0): AppDriver {
+        clickItem(view(R.id.list) as androidx.recyclerview.widget.RecyclerView, position)
+        click(topDialog.findViewById(R.id.chose_tp_btn))
+        waitForDestination(R.id.sendTpFragment)
+        return this
+    }
+
+    /** Connect: the rules and the advertising consent accepted, on to the contract preview. */
+    fun toContractPreview(): AppDriver {
+        click(R.id.connect_tp)
+        waitFor { text(R.id.txt_view).startsWith("Порядок оказания услуг") }
+        click(R.id.checkbox1)
+        click(R.id.continue_btn)
+        waitFor { text(R.id.txt_view).startsWith("Согласие на получение рекламы") }
+        click(R.id.checkbox1)
+        click(R.id.continue_btn)
+        click(dialogs().single().requireDialog().findViewById(R.id.btn_continue))
+        waitForDestination(R.id.pdfFragment)
+        return this
+    }
+
+    /** The preview signed by the client and the signature sent. */
+    fun sign(): AppDriver {
+        click(R.id.continue_btn)
+        waitForDestination(R.id.signFragment)
+        draw(view(R.id.cv_sign_pad))
+        click(R.id.btn_done)
+        click(topDialog.findViewById(R.id.dialog_yes))
+        waitFor { nav.currentBackStack.value.any { it.destination.id == R.id.WaitingConfirmationFragment } }
+        return this
+    }
+
     fun click(view: View) {
         check(view.isShown) { "not shown: $view" }
         // Taps are a second apart, as the app's debounced buttons expect.

@@ -163,7 +163,7 @@ class DocumentUseCase(
         // Locale.ROOT keeps the digits ASCII whatever the device locale is. The timestamp is
         // minute-precise, so saving the same name twice within one minute gives the same document
         // name.
-        return name + "_" + SimpleDateFormat(TIME_PATTERN, Locale.ROOT).format(Date()) + "." + fileManager.origFileSuffix
+        return name + "_" + SimpleDateFormat(TIME_PATTERN, Locale.ROOT).format(Date()) + fileManager.origFileSuffix
     }
 
     private fun getMimeType(): String {
