@@ -262,15 +262,16 @@ class AppDriver {
     }
 
     /** Draws a stroke across a view with the finger. */
-    fun draw(view: View) {
+    fun draw(view: View, points: List<Pair<Float, Float>> = listOf(40f to 150f, 200f to 60f, 360f to 240f, 560f to 120f)) {
         view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 600, 300)
         val t = android.os.SystemClock.uptimeMillis()
-        val points = listOf(40f to 150f, 200f to 60f, 360f to 240f, 560f to 120f)
         points.forEachIndexed { i, (x, y) ->
-            val action = when (i) { 0 -> android.view.MotionEvent.ACTION_DOWN; points.lastIndex -> android.view.MotionEvent.ACTION_UP; else -> android.view.MotionEvent.ACTION_MOVE }
+            val action = if (i == 0) android.view.MotionEvent.ACTION_DOWN else android.view.MotionEvent.ACTION_MOVE
             view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 30L, action, x, y, 0))
         }
+        val (x, y) = points.last()
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + points.size * 30L, android.view.MotionEvent.ACTION_UP, x, y, 0))
         idle()
     }
 
