@@ -2,9 +2,11 @@ package by.telvolin.app.passportscan
 
 import androidx.core.os.bundleOf
 import by.telvolin.app.AppDriver
+import by.telvolin.app.StandIn
 import by.telvolin.app.customer.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,6 +22,8 @@ class PassportPhotosTest {
 
         app.waitForDestination(R.id.InfoHolderFragment)
         assertEquals("Ковалёв", app.text(R.id.surname_edit_text))
+        app.runWork()
+        assertNotNull(StandIn.server.backend.sessions.values.single().video)
     }
 
     @Test
