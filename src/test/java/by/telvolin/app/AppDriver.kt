@@ -176,6 +176,20 @@ class AppDriver {
         return this
     }
 
+    /** The partner's SIM step: the SIM type sheet, then the SIM scanned and checked. */
+    fun partnerScanSim(): AppDriver {
+        nav.navigate(R.id.scan_sim_start_graph, androidx.core.os.bundleOf("isPartner" to true))
+        idle()
+        click(R.id.start_button)
+        click(dialogs().single().requireDialog().findViewById(R.id.button_sim))
+        waitForDestination(R.id.scanFragment)
+        (view(R.id.scanner) as com.budiyev.android.codescanner.CodeScannerView).showFrame(barcode("89375020000000000120"))
+        waitForDestination(R.id.sendSimFragment)
+        click(R.id.check_sim)
+        waitFor { view(R.id.select_number_layout).isShown }
+        return this
+    }
+
     /** The camera takes a photo of what is in front of it. */
     fun shoot(color: Int = android.graphics.Color.GRAY) {
         com.otaliastudios.cameraview.CameraDevice.shoot(view(R.id.camera_view) as com.otaliastudios.cameraview.CameraView, color)

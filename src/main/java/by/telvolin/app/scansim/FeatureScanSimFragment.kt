@@ -100,7 +100,7 @@ class FeatureScanSimFragment : Hilt_FeatureScanSimFragment() {
 
     override fun onStartStepButtonClick() {
         if (isPartner()) {
-            with(SimTypeBottomDialogFragment()) { show(childFragmentManager) }
+            with(SimTypeBottomDialogFragment()) { show(this@FeatureScanSimFragment.childFragmentManager) }
         } else {
             launchCamera()
         }
@@ -228,7 +228,7 @@ class FeatureScanSimFragment : Hilt_FeatureScanSimFragment() {
 
     private fun onESimPhoneNumberSelected() {
         hideProgressDialog()
-        with(ESimCodeBottomDialogFragment()) { show(childFragmentManager) }
+        with(ESimCodeBottomDialogFragment()) { show(this@FeatureScanSimFragment.childFragmentManager) }
     }
 
     /**
