@@ -277,7 +277,7 @@ class Backend(
         val session = session(call)
         val iccid = call.json().string("iccid")
         val sim = data.getAsJsonArray("sims").map { it.asJsonObject }.firstOrNull { it.string("iccid") == iccid }
-            ?: return refused("SIM card $iccid is not found")
+            ?: eSimProfile(session, iccid) ?: return refused("SIM card $iccid is not found")
         val owner = simOwners[iccid]
         if (owner != null && owner != session.id) return refused("SIM card $iccid is reserved by another contract")
         session.iccid?.let { simOwners.remove(it) }
@@ -326,6 +326,13 @@ class Backend(
         }.map { it.first }
         return ok(found)
     }
+
+    /** The profile of the eSIM issued to this session, which is reserved like a physical card. */
+    private fun eSimProfile(session: Session, iccid: String): JsonObject? = if (iccid != session.esimIccid) null else
+        gson.toJsonTree(
+            mapOf("iccid" to iccid, "imsi" to "25702" + iccid.takeLast(10), "sn" to "ESIM" + iccid.takeLast(6),
+                "pin" to 1111, "pin2" to 2222, "puk" to 11111111L, "puk2" to 22222222L)
+        ).asJsonObject
 
     private fun eSim(call: Call): Reply {
         val session = session(call)

@@ -216,7 +216,7 @@ class FeatureScanSimFragment : Hilt_FeatureScanSimFragment() {
 
     private fun onRandomNumberReserved() {
         hideProgressDialog()
-        with(SelectNumberDialog()) { show(childFragmentManager, graphId) }
+        with(SelectNumberDialog()) { show(this@FeatureScanSimFragment.childFragmentManager, this@FeatureScanSimFragment.graphId) }
     }
 
     private fun onESimRulesLoaded() {

@@ -21,7 +21,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
 
-    private val database = AppDatabase.getInstance(ApplicationProvider.getApplicationContext(), DatabasePathProviderImpl())
+    // A fresh install: the database that an earlier test of this process opened is closed and dropped.
+    private val database = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        .also { (it.get(null) as AppDatabase?)?.close(); it.set(null, null) }
+        .let { AppDatabase.getInstance(ApplicationProvider.getApplicationContext(), DatabasePathProviderImpl()) }
 
     @Test
     fun keepsFilesPerSessionAndOldSessionIds() = runBlocking {

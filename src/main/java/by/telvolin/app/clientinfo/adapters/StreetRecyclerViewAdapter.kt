@@ -8,9 +8,10 @@ import by.telvolin.app.clientinfo.R
 import by.telvolin.app.clientinfo.databinding.StreetItemBinding
 import by.telvolin.app.database.entities.StreetEntity
 import by.telvolin.app.design.utils.setSafeOnClickListener
+import by.telvolin.app.network.mapper.AddressMapper
 
-// Placeholder street name used when an address has no street
-private const val NO_STREET = "нет улицы"
+// The entry that AddressMapper puts first when a city has no street: its type is the placeholder
+private const val NO_STREET = AddressMapper.EMPTY_STREET_UI
 
 class StreetRecyclerViewAdapter(
     private val onItemClick: (street: StreetEntity) -> Unit
@@ -63,7 +64,7 @@ class StreetRecyclerViewAdapter(
 
         private fun getFullStreetName(element: StreetEntity): String {
             // The placeholder is shown as it is, without a street type in front of it.
-            return if (element.streetName != NO_STREET) {
+            return if (element.streetType != NO_STREET) {
                 context.resources.getString(
                     by.telvolin.app.design.R.string.street_full_name,
                     element.streetType,

@@ -21,6 +21,7 @@ import by.telvolin.app.clientinfo.ui.infoHolderFragment.InfoHolderViewModel
 import by.telvolin.app.clientinfo.ui.infoHolderFragment.PartnerDataViewModel
 import by.telvolin.app.clientinfo.utils.CheckFields
 import by.telvolin.app.clientinfo.utils.RegisterAddressUiKey
+import by.telvolin.app.network.mapper.AddressMapper
 import by.telvolin.app.database.entities.CityWithSubregions
 import by.telvolin.app.database.entities.StreetEntity
 import by.telvolin.app.design.R
@@ -544,7 +545,7 @@ class RegisterAddressFragment : Hilt_RegisterAddressFragment() {
 
     private fun getStreetFullName(streetEntity: StreetEntity): String {
         // The "no street" entry is shown as is, without a street type prefix.
-        if (streetEntity.streetName == "Нет улицы") return "Нет улицы"
+        if (streetEntity.streetType == AddressMapper.EMPTY_STREET_UI) return AddressMapper.EMPTY_STREET_UI
         return getString(
             R.string.street_full_name,
             streetEntity.streetType,

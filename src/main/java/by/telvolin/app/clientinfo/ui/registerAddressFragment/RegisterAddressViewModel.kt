@@ -134,14 +134,14 @@ class RegisterAddressViewModel @Inject constructor(
         region: String,
         subregion: String
     ): String {
-         // Parts are joined with ", ". The first four always contain a space, so only the house,
-         // corp and apartment texts can drop out. For example, house "12", corp "" and apartment
+         // Parts are joined with ", ". The first three always contain a space, so only the street
+         // (when none is chosen), house, corp and apartment texts can drop out. For example, house "12", corp "" and apartment
          // "5" give "..., 12, 5".
          return arrayOf(
             "${selectedCity.regionName} $region",
             "${selectedCity.subregionName} $subregion",
             "${selectedCity.cityType} ${selectedCity.cityName}",
-            "${selectedStreet?.streetType} ${selectedStreet?.streetName ?: ""}",
+            selectedStreet?.let { "${it.streetType} ${it.streetName}" }.orEmpty(),
              fields.getValue(RegisterAddressUiKey.HOUSE_NUMBER).text.toString(),
              fields.getValue(RegisterAddressUiKey.CORP_NUMBER).text.toString(),
              fields.getValue(RegisterAddressUiKey.APARTMENT_NUMBER).text.toString()
