@@ -15,10 +15,9 @@ class TariffTest {
     fun customerFindsASelfSelectTariffChoosesItAndConnects() {
         val app = AppDriver().launch().toTariffs()
         val list = app.view(R.id.list) as RecyclerView
-        assertEquals(2, list.adapter!!.itemCount)
+        app.waitFor { list.adapter!!.itemCount == 2 }
         app.type(R.id.search_text, "Смарт L")
-        app.idle(1000)
-        assertEquals(1, list.adapter!!.itemCount)
+        app.waitFor { list.adapter!!.itemCount == 1 }
 
         app.chooseTariff()
         assertEquals("Смарт L", app.text(R.id.tp_edit_text))

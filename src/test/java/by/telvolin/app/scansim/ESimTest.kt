@@ -11,7 +11,6 @@ import by.telvolin.app.AppDriver
 import by.telvolin.app.StandIn
 import by.telvolin.app.customer.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +42,8 @@ class ESimTest {
         app.idle()
         app.click(app.topDialog.findViewById(R.id.dialog_yes))
         val sheet = app.dialogs().single().requireDialog()
-        assertNotNull(sheet.findViewById<ImageView>(R.id.image_view_qr_code).drawable)
+        // coil decodes the QR image off the main thread.
+        app.waitFor { sheet.findViewById<ImageView>(R.id.image_view_qr_code).drawable != null }
         val number = sheet.findViewById<android.widget.TextView>(R.id.text_view_number).text.toString().filter(Char::isDigit)
         app.click(sheet.findViewById(R.id.button_done))
         app.click(app.topDialog.findViewById(R.id.dialog_yes))
