@@ -1,10 +1,13 @@
 package by.telvolin.app.customer
 
+import android.content.pm.PackageManager
+import android.widget.TextView
 import by.telvolin.app.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import by.telvolin.app.design.R as DesignR
 
@@ -27,12 +30,21 @@ class SaleStartTest {
     }
 
     @Test
-    fun gpsOffEndsInTheLocationDialog() {
-        val app = AppDriver().launch().grantLocation(enabledGps = false)
+    fun deniedPermissionAndGpsOffEachEndInTheirLocationDialog() {
+        val app = AppDriver().launch()
         app.dialogs().forEach { it.dismiss() }
+        val message = { app.topDialog.findViewById<TextView>(DesignR.id.dialog_message).text.toString() }
 
         app.click(R.id.button_sell_tariff)
+        val request = shadowOf(app.activity).lastRequestedPermission
+        app.activity.onRequestPermissionsResult(
+            request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED }
+        )
+        app.idle()
+        assertEquals(app.activity.getString(DesignR.string.location_not_active_message), message())
 
-        assertEquals(app.activity.getString(DesignR.string.location_not_active_title), app.dialogTitle)
+        app.topDialog.dismiss()
+        app.grantLocation(enabledGps = false).click(R.id.button_sell_tariff)
+        assertEquals(app.activity.getString(DesignR.string.location_must_be_enabled), message())
     }
 }
