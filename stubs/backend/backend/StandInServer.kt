@@ -177,10 +177,6 @@ class Tokens(private val lifetimeSeconds: Long = 3600) {
 
     @Synchronized
     fun userOfRefresh(refreshToken: String): String? = refresh.remove(refreshToken)
-
-    /** Ends every issued access token, as their expiry would. */
-    @Synchronized
-    fun expireAll() = access.replaceAll { _, _ -> 0L }
 }
 
 fun main(args: Array<String>) {

@@ -23,14 +23,10 @@ class StatusView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         invalidate()
     }
 
-    fun getStepCount() = stepCount
-
     fun setCurrentCount(count: Int) {
         currentCount = count
         invalidate()
     }
-
-    fun getCurrentCount() = currentCount
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val size = (resources.displayMetrics.density * 24).toInt()

@@ -34,10 +34,6 @@ class CodeScanner(context: Context, view: CodeScannerView) {
         previewing = true
     }
 
-    fun stopPreview() {
-        previewing = false
-    }
-
     fun releaseResources() {
         previewing = false
     }

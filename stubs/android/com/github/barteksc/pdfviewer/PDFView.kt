@@ -15,10 +15,6 @@ import com.github.barteksc.pdfviewer.util.FitPolicy
 
 class PDFView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
-    var uri: Uri? = null
-        private set
-    var currentPage = 0
-        private set
     var pageCount = 0
         private set
 
@@ -46,10 +42,8 @@ class PDFView(context: Context, attrs: AttributeSet?) : FrameLayout(context, att
 
         fun load() {
             val text = context.contentResolver.openInputStream(uri)!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
-            this@PDFView.uri = uri
             pageCount = Regex("/Type\\s*/Page(?!s)").findAll(text).count()
-            currentPage = defaultPage.coerceIn(0, maxOf(pageCount - 1, 0))
-            onPageChange?.onPageChanged(currentPage, pageCount)
+            onPageChange?.onPageChanged(defaultPage.coerceIn(0, maxOf(pageCount - 1, 0)), pageCount)
         }
     }
 }
