@@ -20,6 +20,16 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
+ * The database is kept per process, while each test is a fresh install of the app: the earlier
+ * test's one is closed and dropped, so its screens stop hearing about this test's rows.
+ */
+fun dropAppDatabase() {
+    val database = by.telvolin.app.database.AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+    (database.get(null) as by.telvolin.app.database.AppDatabase?)?.close()
+    database.set(null, null)
+}
+
+/**
  * Drives the app from its start as a user does: launches MainActivity against the stand-in
  * backend, waits for the app's background work, finds screens and taps their views.
  */
@@ -30,11 +40,7 @@ class AppDriver {
 
     init {
         StandIn.start()
-        // The database is kept per process, while each test is a fresh install of the app: the
-        // earlier test's one is closed, so its screens stop hearing about this test's rows.
-        val database = by.telvolin.app.database.AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (database.get(null) as by.telvolin.app.database.AppDatabase?)?.close()
-        database.set(null, null)
+        dropAppDatabase()
         // So is FileProvider's map of file roots, which points at the earlier test's directories.
         (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // Work runs when the test hands it on (runWork), as the device's job scheduler would.

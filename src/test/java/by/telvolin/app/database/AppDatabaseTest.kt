@@ -1,6 +1,7 @@
 package by.telvolin.app.database
 
 import androidx.test.core.app.ApplicationProvider
+import by.telvolin.app.dropAppDatabase
 import by.telvolin.app.database.entities.CityEntity
 import by.telvolin.app.database.entities.FileEntity
 import by.telvolin.app.database.entities.StreetEntity
@@ -21,10 +22,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
 
-    // A fresh install: the database that an earlier test of this process opened is closed and dropped.
-    private val database = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        .also { (it.get(null) as AppDatabase?)?.close(); it.set(null, null) }
-        .let { AppDatabase.getInstance(ApplicationProvider.getApplicationContext(), DatabasePathProviderImpl()) }
+    private val database = dropAppDatabase().let { AppDatabase.getInstance(ApplicationProvider.getApplicationContext(), DatabasePathProviderImpl()) }
 
     @Test
     fun keepsFilesPerSessionAndOldSessionIds() = runBlocking {
