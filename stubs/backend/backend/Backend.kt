@@ -9,8 +9,6 @@ import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import java.security.MessageDigest
-import java.time.LocalDate
-import java.time.Period
 import java.util.Base64
 import java.util.UUID
 
@@ -46,9 +44,6 @@ class Session(
     val clientName: String?
         get() = person?.let { "${it.string("surname")} ${it.string("name")} ${it.get("patronymic_name").orNullString().orEmpty()}".trim() }
             ?: manualPassport?.let { "${it.string("last_name")} ${it.string("first_name")} ${it.get("patronymic").orNullString().orEmpty()}".trim() }
-
-    val birthday: String?
-        get() = person?.get("birthday").orNullString() ?: manualPassport?.get("birthday_date").orNullString()
 
     /** What a contract of this session still lacks. */
     fun missing(): List<String> = buildList {
@@ -402,10 +397,6 @@ class Backend(
         if (clock() - session.signedAt < reviewMillis) return PROCESSING to "Processing"
         val missing = session.missing()
         if (missing.isNotEmpty()) return REJECTED to "The contract lacks: ${missing.joinToString()}"
-        val birthday = session.birthday?.let { runCatching { LocalDate.parse(it) }.getOrNull() }
-        if (birthday != null && Period.between(birthday, LocalDate.now()).years < 18) {
-            return REJECTED to "The client is under 18"
-        }
         return CONFIRMED to "Confirmed"
     }
 

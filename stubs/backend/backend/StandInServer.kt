@@ -1,6 +1,6 @@
 /*
  * Stand-in for the operator's backend, which can't be had here: a small HTTP server that serves
- * every endpoint the app's repositories call, doing the work from the requests and its own data
+ * the endpoints that the app's screens reach, doing the work from the requests and its own data
  * (stubs/backend-data). The token endpoint is a plain stand-in for the sign-in service, and
  * passport recognition answers a person record from its data file.
  */

@@ -16,10 +16,7 @@ import android.view.View
 class PatternLockView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
 
     interface OnPatternListener {
-        fun onStarted() {}
-        fun onProgress(ids: ArrayList<Int>) {}
         fun onComplete(ids: ArrayList<Int>): Boolean
-        fun onCancel() {}
     }
 
     private var listener: OnPatternListener? = null
@@ -46,7 +43,6 @@ class PatternLockView @JvmOverloads constructor(context: Context, attrs: Attribu
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 path.clear()
-                listener?.onStarted()
                 addDot(event)
             }
             MotionEvent.ACTION_MOVE -> addDot(event)
@@ -54,10 +50,7 @@ class PatternLockView @JvmOverloads constructor(context: Context, attrs: Attribu
                 listener?.onComplete(ArrayList(path))
                 path.clear()
             }
-            MotionEvent.ACTION_CANCEL -> {
-                path.clear()
-                listener?.onCancel()
-            }
+            MotionEvent.ACTION_CANCEL -> path.clear()
         }
         invalidate()
         return true
@@ -69,9 +62,7 @@ class PatternLockView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun select(id: Int) {
-        if (id in path) return
-        path += id
-        listener?.onProgress(ArrayList(path))
+        if (id !in path) path += id
     }
 
     override fun onDraw(canvas: Canvas) {

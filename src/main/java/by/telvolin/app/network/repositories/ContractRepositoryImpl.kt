@@ -57,7 +57,7 @@ private inline fun <reified T : Any> createApi(apiFactory: ApiFactory): T {
         ProductApi::class.java,
         ScoringApi::class.java,
         TerminationApi::class.java -> apiFactory.authenticationRetrofitBuilder.baseUrl(apiFactory.baseUrl)
-        // DocumentsApi uses the plain builder with its own fixed host, not the shared base URL.
+        // DocumentsApi uses the plain builder, without authentication, on the shared base URL.
         DocumentsApi::class.java -> apiFactory.retrofitBuilder.baseUrl(apiFactory.baseUrl)
         else -> throw IllegalArgumentException("Unsupported service class ${T::class.java.name}")
     }

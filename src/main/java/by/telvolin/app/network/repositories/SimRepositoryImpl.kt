@@ -59,7 +59,7 @@ class SimRepositoryImpl(
             ProductApi::class.java,
             ScoringApi::class.java,
             TerminationApi::class.java -> authenticationRetrofitBuilder.baseUrl(baseUrl)
-            // Documents go through the plain builder with their own fixed host, not the
+            // Documents go through the plain builder on the shared base URL, not the
             // authenticated one.
             DocumentsApi::class.java -> retrofitBuilder.baseUrl(baseUrl)
             else -> throw IllegalArgumentException("Unsupported service class " + T::class.java.name)

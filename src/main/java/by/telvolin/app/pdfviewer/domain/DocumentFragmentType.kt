@@ -79,6 +79,6 @@ enum class DocumentFragmentType(
     );
 
     companion object {
-        fun getValueById(id: Int): DocumentFragmentType = entries.first { it.id == id }
+        fun getValueById(id: Int): DocumentFragmentType = values().first { it.id == id }
     }
 }

@@ -5,9 +5,6 @@ import by.telvolin.app.StateAwareData
 
 interface ContractStatusRepository {
 
-    /**
-     * requestId may be null, so implementations receive and must handle that case.
-     */
     suspend fun requestContractStatus(requestId: String): StateAwareData<ContractStatus>
 
 }
