@@ -138,7 +138,7 @@ class AppDriver {
     fun text(id: Int): String = (view(id) as android.widget.TextView).text.toString()
 
     fun type(id: Int, text: String) {
-        (view(id) as android.widget.EditText).setText(text)
+        (view(id) as android.widget.EditText).also(::reach).setText(text)
         idle()
     }
 
@@ -268,10 +268,22 @@ class AppDriver {
 
     fun click(view: View) {
         check(view.isShown) { "not shown: $view" }
+        reach(view)
         // Taps are a second apart, as the app's debounced buttons expect.
         ShadowLooper.idleMainLooper(1100, java.util.concurrent.TimeUnit.MILLISECONDS)
         view.performClick()
         idle()
+    }
+
+    /**
+     * A person reaches a view that lies mostly on the window, or that a vertical swipe of a
+     * scrolling parent brings into it: the parents scroll it in as the swipe would, then it is measured.
+     */
+    private fun reach(view: View) {
+        view.requestRectangleOnScreen(android.graphics.Rect(0, 0, view.width, view.height), true)
+        val top = IntArray(2).also(view::getLocationInWindow)[1]
+        val onWindow = minOf(top + view.height, view.rootView.height) - maxOf(top, 0)
+        check(view.height > 0 && onWindow * 2 >= view.height) { "out of reach: $view" }
     }
 
     /** Taps the row at position of a list, laying the list out first as the screen would. */

@@ -33,6 +33,8 @@ class DocumentsTest {
         app.click(consent.findViewById(R.id.btn_continue))
 
         app.waitForDestination(R.id.pdfFragment)
+        // The document loads in the background after the screen opens.
+        app.waitFor { (app.view(R.id.pdf_view) as PDFView).pageCount > 0 }
         assertEquals(1, (app.view(R.id.pdf_view) as PDFView).pageCount)
     }
 

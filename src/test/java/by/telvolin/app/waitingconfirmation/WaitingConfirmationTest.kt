@@ -51,6 +51,8 @@ class WaitingConfirmationTest {
         app.click(app.topDialog.findViewById(R.id.dialog_yes))
 
         app.waitForDestination(R.id.pdfFragment)
+        // The document loads in the background after the screen opens.
+        app.waitFor { (app.view(R.id.pdf_view) as PDFView).pageCount > 0 }
         assertEquals(1, (app.view(R.id.pdf_view) as PDFView).pageCount)
     }
 
