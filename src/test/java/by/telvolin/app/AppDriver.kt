@@ -214,6 +214,19 @@ class AppDriver {
         return this
     }
 
+    /** From the client photo steps' start screen: each photo shot, previewed and taken, then uploaded. */
+    fun clientPhotos() {
+        click(R.id.start_button)
+        repeat(3) {
+            waitForDestination(R.id.photoFragment)
+            shoot()
+            waitForDestination(R.id.photoPreviewFragment)
+            click(R.id.ready_photo)
+        }
+        waitForDestination(R.id.documentScanFragment)
+        click(R.id.upload_photos)
+    }
+
     /** A city or street picked on the search page: the text typed, then the first row tapped. */
     fun pickAddress(field: Int, search: String, list: Int) {
         click(field)

@@ -60,16 +60,7 @@ class PassportPhotosTest {
         val app = AppDriver().launch().startSale().scanSim()
         app.nav.navigate(R.id.passport_scan_graph, bundleOf("isPartner" to false, "isDocument" to false))
         app.idle()
-        app.click(R.id.start_button)
-
-        repeat(3) {
-            app.waitForDestination(R.id.photoFragment)
-            app.shoot()
-            app.waitForDestination(R.id.photoPreviewFragment)
-            app.click(R.id.ready_photo)
-        }
-        app.waitForDestination(R.id.documentScanFragment)
-        app.click(R.id.upload_photos)
+        app.clientPhotos()
 
         app.waitForDestination(R.id.featureChoiceTpFragment)
     }

@@ -32,14 +32,7 @@ class WaitingConfirmationTest {
         app.type(R.id.contact_info_edit_text_phone_number, "375291112233")
         app.click(R.id.uploadBtn)
         app.waitForDestination(R.id.featurePassportScanHomeScreen)
-        app.click(R.id.start_button)
-        repeat(3) {
-            app.waitForDestination(R.id.photoFragment)
-            app.shoot()
-            app.click(R.id.ready_photo)
-        }
-        app.waitForDestination(R.id.documentScanFragment)
-        app.click(R.id.upload_photos)
+        app.clientPhotos()
         app.waitForDestination(R.id.featureChoiceTpFragment)
         app.click(R.id.start_button)
         app.waitForDestination(R.id.selectTPFragment)
