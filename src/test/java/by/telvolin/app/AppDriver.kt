@@ -182,8 +182,8 @@ class AppDriver {
         return this
     }
 
-    /** The partner's SIM step: the SIM type sheet, then the SIM scanned and checked. */
-    fun partnerScanSim(): AppDriver {
+    /** The partner's SIM step: the SIM type sheet, then the SIM scanned. */
+    fun partnerScan(): AppDriver {
         nav.navigate(R.id.scan_sim_start_graph, androidx.core.os.bundleOf("isPartner" to true))
         idle()
         click(R.id.start_button)
@@ -191,6 +191,12 @@ class AppDriver {
         waitForDestination(R.id.scanFragment)
         (view(R.id.scanner) as com.budiyev.android.codescanner.CodeScannerView).showFrame(barcode("89375020000000000120"))
         waitForDestination(R.id.sendSimFragment)
+        return this
+    }
+
+    /** The partner's SIM step: the SIM scanned and checked. */
+    fun partnerScanSim(): AppDriver {
+        partnerScan()
         click(R.id.check_sim)
         waitFor { view(R.id.select_number_layout).isShown }
         return this

@@ -1,10 +1,15 @@
 package by.telvolin.app.scansim
 
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.widget.ImageView
 import by.telvolin.app.AppDriver
 import by.telvolin.app.customer.R
 import com.budiyev.android.codescanner.CodeScannerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,4 +43,26 @@ class SimStepTest {
 
         assertFalse(app.view(R.id.check_sim).isEnabled)
     }
+
+    @Test
+    fun thePartnerRescansWithTheIconWhichIsGreyedOnceTheSimIsReserved() {
+        val app = AppDriver().launch().startSale().partnerScan()
+        val enabledColor = color(app.view(R.id.ic_scan_sim_again_btn))
+
+        app.click(R.id.ic_scan_sim_again_btn)
+        app.waitForDestination(R.id.scanFragment)
+        (app.view(R.id.scanner) as CodeScannerView).showFrame(app.barcode("89375020000000000120"))
+        app.waitForDestination(R.id.sendSimFragment)
+        app.click(R.id.check_sim)
+        app.waitFor { app.view(R.id.select_number_layout).isShown }
+
+        val icon = app.view(R.id.ic_scan_sim_again_btn)
+        assertFalse(icon.isEnabled)
+        assertNotEquals(enabledColor, color(icon))
+        assertTrue(app.view(R.id.image_barcode).height > 0)
+    }
+
+    /** The colour the icon's placeholder shape draws in its current state. */
+    private fun color(icon: View) =
+        ((icon as ImageView).drawable.current as GradientDrawable).color!!.defaultColor
 }
