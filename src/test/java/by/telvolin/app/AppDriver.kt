@@ -174,9 +174,7 @@ class AppDriver {
     /** From the SIM start screen: the SIM scanned, checked and reserved; on to the passport step. */
     fun scanSim(): AppDriver {
         click(R.id.start_button)
-        waitForDestination(R.id.scanFragment)
-        (view(R.id.scanner) as com.budiyev.android.codescanner.CodeScannerView).showFrame(barcode("89375020000000000110"))
-        waitForDestination(R.id.sendSimFragment)
+        scanIccid("89375020000000000110")
         click(R.id.check_sim)
         waitForDestination(R.id.featurePassportScanHomeScreen)
         return this
@@ -188,10 +186,15 @@ class AppDriver {
         idle()
         click(R.id.start_button)
         click(dialogs().single().requireDialog().findViewById(R.id.button_sim))
-        waitForDestination(R.id.scanFragment)
-        (view(R.id.scanner) as com.budiyev.android.codescanner.CodeScannerView).showFrame(barcode("89375020000000000120"))
-        waitForDestination(R.id.sendSimFragment)
+        scanIccid("89375020000000000120")
         return this
+    }
+
+    /** The scanner shows the SIM's barcode, and the SIM screen opens with it. */
+    fun scanIccid(iccid: String) {
+        waitForDestination(R.id.scanFragment)
+        (view(R.id.scanner) as com.budiyev.android.codescanner.CodeScannerView).showFrame(barcode(iccid))
+        waitForDestination(R.id.sendSimFragment)
     }
 
     /** The partner's SIM step: the SIM scanned and checked. */

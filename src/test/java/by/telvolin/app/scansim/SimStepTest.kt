@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import by.telvolin.app.AppDriver
 import by.telvolin.app.customer.R
-import com.budiyev.android.codescanner.CodeScannerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -22,9 +21,7 @@ class SimStepTest {
         val app = AppDriver().launch().startSale()
 
         app.click(R.id.start_button)
-        app.waitForDestination(R.id.scanFragment)
-        (app.view(R.id.scanner) as CodeScannerView).showFrame(app.barcode("89375020000000000110"))
-        app.waitForDestination(R.id.sendSimFragment)
+        app.scanIccid("89375020000000000110")
         assertEquals("89375020000000000110", app.text(R.id.edit_text))
         app.click(R.id.check_sim)
 
@@ -35,9 +32,7 @@ class SimStepTest {
     fun anIccidOfNineteenDigitsCannotBeChecked() {
         val app = AppDriver().launch().startSale()
         app.click(R.id.start_button)
-        app.waitForDestination(R.id.scanFragment)
-        (app.view(R.id.scanner) as CodeScannerView).showFrame(app.barcode("89375020000000000110"))
-        app.waitForDestination(R.id.sendSimFragment)
+        app.scanIccid("89375020000000000110")
 
         app.type(R.id.edit_text, "8937502000000000011")
 
@@ -50,9 +45,7 @@ class SimStepTest {
         val enabledColor = color(app.view(R.id.ic_scan_sim_again_btn))
 
         app.click(R.id.ic_scan_sim_again_btn)
-        app.waitForDestination(R.id.scanFragment)
-        (app.view(R.id.scanner) as CodeScannerView).showFrame(app.barcode("89375020000000000120"))
-        app.waitForDestination(R.id.sendSimFragment)
+        app.scanIccid("89375020000000000120")
         app.click(R.id.check_sim)
         app.waitFor { app.view(R.id.select_number_layout).isShown }
 
