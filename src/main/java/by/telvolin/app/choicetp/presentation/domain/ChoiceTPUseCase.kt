@@ -6,6 +6,7 @@ import by.telvolin.app.StateAwareData
 import by.telvolin.app.choicetp.presentation.model.AdditionalServicesItem
 import by.telvolin.app.choicetp.presentation.model.TPItem
 import by.telvolin.app.crashlytics.CrashLogger
+import by.telvolin.app.errors.ErrorEntity
 import by.telvolin.app.database.interfaces.FileRepository
 import by.telvolin.app.file.PDFFileManager
 import by.telvolin.app.file.TXTFileManager
@@ -19,6 +20,7 @@ import java.io.InputStream
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -101,8 +103,8 @@ abstract class ChoiceTPUseCase(
             emit(
                 when (data) {
                     is StateAwareData.Success -> {
-                        // savePDFFile catches and logs its own exceptions, so success is emitted
-                        // even when the file was not written.
+                        // savePDFFile logs and rethrows its own exceptions, so success is emitted
+                        // only when the file was written; the catch below emits the error instead.
                         savePDFFile(
                             inputStream = data.data,
                             pdfName = "pdf_preview_contract",
@@ -115,7 +117,7 @@ abstract class ChoiceTPUseCase(
                 }
             )
         }
-    }.flowOn(Dispatchers.IO)
+    }.catch { emit(StateAwareData.error(ErrorEntity.ServiceError)) }.flowOn(Dispatchers.IO)
 
     suspend fun loadRulesForProvisionServices() : Flow<StateAwareData<Unit>> = flow {
         emit(StateAwareData.loading())
@@ -133,7 +135,7 @@ abstract class ChoiceTPUseCase(
             is StateAwareData.Error -> emit(StateAwareData.error(data.error))
             else -> throw IllegalStateException("No Such Type - $data")
         }
-    }.flowOn(Dispatchers.IO)
+    }.catch { emit(StateAwareData.error(ErrorEntity.ServiceError)) }.flowOn(Dispatchers.IO)
 
     suspend fun loadAdvAgreements() : Flow<StateAwareData<Unit>> = flow {
         emit(StateAwareData.loading())
@@ -149,11 +151,11 @@ abstract class ChoiceTPUseCase(
             is StateAwareData.Error -> emit(StateAwareData.error(data.error))
             else -> throw IllegalStateException("No Such Type - $data")
         }
-    }.flowOn(Dispatchers.IO)
+    }.catch { emit(StateAwareData.error(ErrorEntity.ServiceError)) }.flowOn(Dispatchers.IO)
 
     /**
      * Creates the file, copies the stream into it, then records its path for the current session.
-     * An exception skips the remaining steps and is only logged, never rethrown.
+     * An exception skips the remaining steps and is logged, then rethrown.
      */
     private suspend fun savePDFFile(
         inputStream: InputStream,
@@ -167,6 +169,7 @@ abstract class ChoiceTPUseCase(
         } catch (e: Exception) {
             CrashLogger.logException(e)
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -185,6 +188,7 @@ abstract class ChoiceTPUseCase(
         } catch (e: Exception) {
             CrashLogger.logException(e)
             e.printStackTrace()
+            throw e
         }
     }
 
