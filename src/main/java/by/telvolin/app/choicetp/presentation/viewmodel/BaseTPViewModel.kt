@@ -20,6 +20,7 @@ import java.util.LinkedHashMap
 
 import kotlin.Pair
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -80,6 +81,8 @@ abstract class BaseTPViewModel constructor(
      */
     private val mutex = Mutex()
 
+    private var additionalServicesJob: Job? = null
+
     open fun getTPList() = viewModelScope.launch {
         mutex.withLock {
             // On a cache hit the full list is republished, which clears any earlier search filter.
@@ -115,7 +118,8 @@ abstract class BaseTPViewModel constructor(
     open fun getAdditionalServices(tpCode: String) {
         // Loading is signalled immediately and again for each Loading state the flow emits.
         _loadingAdditionalServices.call()
-        viewModelScope.launch {
+        additionalServicesJob?.cancel()
+        additionalServicesJob = viewModelScope.launch {
             choiceTPUseCase.getAdditionalServicesByTPCode(tpCode).collect { state ->
                 when (state) {
                     is StateAwareData.Success -> {
