@@ -43,7 +43,7 @@ class ClientDataTest {
         app.waitForDestination(R.id.InfoHolderFragment)
         app.type(R.id.edit_text_surname, "Новик")
         app.type(R.id.edit_text_name, "Ольга")
-        app.type(R.id.edit_text_birthday, "01021990")
+        app.type(R.id.edit_text_birthday, "01O21990")
         app.click(R.id.edit_text_document_type)
         app.click(app.dialogs(app.screen.childFragmentManager.fragments.first().childFragmentManager).single().requireDialog().findViewById(R.id.button_passport))
         app.click(R.id.edit_text_gender_type)
@@ -57,7 +57,9 @@ class ClientDataTest {
 
         app.click(R.id.continue_btn)
         assertTrue(app.view(R.id.document_series_error_text).isShown)
+        assertTrue(app.view(R.id.birthday_error_text).isShown)
         app.type(R.id.edit_text_document_series, "MP")
+        app.type(R.id.edit_text_birthday, "01021990")
         app.click(R.id.continue_btn)
 
         app.waitFor { (app.view(R.id.view_pager) as ViewPager2).currentItem == 1 }

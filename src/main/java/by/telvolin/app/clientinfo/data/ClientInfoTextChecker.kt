@@ -67,6 +67,7 @@ class ClientInfoTextChecker {
         // The day and month ranges are coarse. isActualDate parses non-leniently, so a date such
         // as 31.02 still fails.
         return (text.length == DATE_LENGTH) &&
+            text.all { it.isDigit() } &&
             (text.take(2).toInt() in 1..31) &&
             (text.drop(2).take(2).toInt() in 1..12) &&
             (text.drop(4).toInt() <= Calendar.getInstance().get(Calendar.YEAR)) &&
@@ -77,6 +78,7 @@ class ClientInfoTextChecker {
         text: String
     ): Boolean {
         return (text.length == DATE_LENGTH) &&
+            text.all { it.isDigit() } &&
             (text.take(2).toInt() in 1..31) &&
             (text.drop(2).take(2).toInt() in 1..12) &&
             (text.drop(4).toInt() <= Calendar.getInstance().get(Calendar.YEAR)) &&
@@ -89,6 +91,7 @@ class ClientInfoTextChecker {
         // The expiry year may not be before the current year, and the full date must fall after
         // today.
         return (text.length == DATE_LENGTH) &&
+            text.all { it.isDigit() } &&
             (text.take(2).toInt() in 1..31) &&
             (text.drop(2).take(2).toInt() in 1..12) &&
             (text.drop(4).toInt() >= Calendar.getInstance().get(Calendar.YEAR)) &&
