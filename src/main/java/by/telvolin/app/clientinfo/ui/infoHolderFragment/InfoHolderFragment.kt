@@ -259,7 +259,7 @@ class InfoHolderFragment : ViewBindingFragment<FragmentInfoHolderBinding>() {
     private fun initSearchToolbar() {
         binding.toolbarSearchLayout.toolbarSearch.navigationIcon =
             ResourcesCompat.getDrawable(resources, DesignR.drawable.ic_close, null)
-        binding.toolbarSearchLayout.toolbarSearch.setSafeOnClickListener { onBackPressCallBack() }
+        binding.toolbarSearchLayout.toolbarSearch.setNavigationOnClickListener { onBackPressCallBack() }
         binding.toolbarSearchLayout.searchPanel.searchText.addTextChangedListener(object :
             TextWatcher {
             override fun afterTextChanged(p0: Editable?) {}
