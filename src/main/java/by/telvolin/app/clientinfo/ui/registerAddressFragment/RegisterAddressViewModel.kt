@@ -146,7 +146,7 @@ class RegisterAddressViewModel @Inject constructor(
              fields.getValue(RegisterAddressUiKey.CORP_NUMBER).text.toString(),
              fields.getValue(RegisterAddressUiKey.APARTMENT_NUMBER).text.toString()
          ).filterNot {
-             it.isEmpty() && it.isBlank()
+             it.isBlank()
          }.joinToString()
     }
 
