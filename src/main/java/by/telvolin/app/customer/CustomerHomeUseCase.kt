@@ -3,6 +3,7 @@ package by.telvolin.app.customer
 import by.telvolin.app.StateAwareData
 import by.telvolin.app.crashlytics.CrashLogger
 import by.telvolin.app.database.interfaces.FileRepository
+import by.telvolin.app.errors.ErrorEntity
 import by.telvolin.app.file.TXTFileManager
 import by.telvolin.app.network.repositories.interfaces.ContractRepository
 import by.telvolin.app.storage.interfaces.SessionManager
@@ -13,6 +14,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -44,23 +46,23 @@ class CustomerHomeUseCase @Inject constructor(
         emit(StateAwareData.loading())
         val data = contractRepository.loadRulesForRemoteConclusionServices()
         // Only Success and Error are handled; any other state throws IllegalStateException inside
-        // the flow and reaches the collector.
+        // the flow, which the catch below turns into an error.
         when (data) {
             is StateAwareData.Success -> {
-                // saveTXTFile logs and swallows its own failures, so Success is emitted even when
-                // the file or its database record was not written. The record is stored under id
-                // 10.
+                // saveTXTFile logs and rethrows its own failures, so Success is emitted only when
+                // the file and its database record were written; the catch below emits the error
+                // instead. The record is stored under id 10.
                 saveTXTFile(data.data, "txt_processing_pd", 10)
                 emit(StateAwareData.success(Unit))
             }
             is StateAwareData.Error -> emit(StateAwareData.error(data.error))
             else -> error("No Such Type - $data")
         }
-    }.flowOn(Dispatchers.IO)
+    }.catch { emit(StateAwareData.error(ErrorEntity.ServiceError)) }.flowOn(Dispatchers.IO)
 
     /**
      * Saves [inputStream] to a txt file and stores its path in the database for the current session.
-     * Errors are logged and not rethrown.
+     * Errors are logged and rethrown.
      *
      * @param inputStream stream for saving
      * @param txtName name, include in saved file
@@ -81,6 +83,7 @@ class CustomerHomeUseCase @Inject constructor(
         } catch (e: Exception) {
             CrashLogger.logException(e)
             e.printStackTrace()
+            throw e
         }
     }
 }
