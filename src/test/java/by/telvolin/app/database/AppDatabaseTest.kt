@@ -50,6 +50,7 @@ class AppDatabaseTest {
                     CityEntity(objId = 1, subregionId = 10, cityName = "Минск", cityType = "г."),
                     CityEntity(objId = 2, subregionId = 20, cityName = "Мир", cityType = "гп."),
                     CityEntity(objId = 3, subregionId = 20, cityName = "100%_город", cityType = "г."),
+                    CityEntity(objId = 4, subregionId = 20, cityName = "Мар'іна Горка", cityType = "г."),
                 ),
                 subregions = listOf(
                     SubregionsEntity(subregionId = 10, subregionName = "Минский район", regionName = "Минская область"),
@@ -72,6 +73,9 @@ class AppDatabaseTest {
 
         regions.updateSearchString("100%", RegionsSearchType.CITY)
         assertEquals(listOf(3L), regions.getSearchCityTable.first { it.size == 1 }.map { it.objId })
+
+        regions.updateSearchString("Мар'і", RegionsSearchType.CITY)
+        assertEquals(listOf(4L), regions.getSearchCityTable.first { it.size == 1 }.map { it.objId })
 
         regions.updateSearchString("Лес", RegionsSearchType.STREET)
         assertEquals(listOf(6L), regions.getSearchStreetTable.first { it.size == 1 }.map { it.streetId })

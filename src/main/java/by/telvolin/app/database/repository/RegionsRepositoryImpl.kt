@@ -44,7 +44,7 @@ class RegionsRepositoryImpl @Inject constructor(
      */
     override suspend fun updateSearchString(search: String, searchType: RegionsSearchType) {
         // Escape LIKE wildcards with the ' escape character
-        val query = search.replace("%", "'%").replace("_", "'_")
+        val query = search.replace("'", "''").replace("%", "'%").replace("_", "'_")
         // Repeating the same search string triggers no new query, since StateFlow skips equal
         // values. Other search types are ignored.
         when (searchType) {
