@@ -37,7 +37,7 @@ fun Fragment.isPermissionRequired(permission: String): Boolean =
         activity?.let { activity ->
             activity.packageManager
                 .getPackageInfo(activity.packageName, PackageManager.GET_PERMISSIONS)
-                .requestedPermissions.contains(permission)
+                .requestedPermissions?.contains(permission)
         } ?: false
     } catch (exception: PackageManager.NameNotFoundException) {
         Log.e(toString(), "Package info not found: $exception")
