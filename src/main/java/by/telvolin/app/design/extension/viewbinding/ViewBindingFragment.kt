@@ -29,7 +29,7 @@ abstract class ViewBindingFragment<Binding : ViewBinding> : Fragment() {
     }
 
     /**
-     * Set in onCreateView and cleared in onDestroy; binding throws outside that span.
+     * Set in onCreateView and cleared in onDestroyView; binding throws outside that span.
      */
     private var _binding: Binding? = null
     val binding: Binding
@@ -139,6 +139,12 @@ abstract class ViewBindingFragment<Binding : ViewBinding> : Fragment() {
     )
 
     abstract fun onBackPressCallBack()
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+
+        _binding = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
