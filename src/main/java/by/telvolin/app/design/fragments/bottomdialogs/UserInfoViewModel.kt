@@ -10,10 +10,12 @@ import androidx.lifecycle.viewModelScope
 import by.telvolin.app.SingleLiveEvent
 import by.telvolin.app.storage.interfaces.SessionManager
 import by.telvolin.app.token.TokenDecoder
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class UserInfoViewModel @Inject constructor(
         private val sessionManager: SessionManager,
         private val tokenDecoder: TokenDecoder
