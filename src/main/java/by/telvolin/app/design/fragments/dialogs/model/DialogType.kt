@@ -85,7 +85,7 @@ sealed class DialogType : Serializable {
         ): DialogWithCode = ErrorSendingData(
             when {
                 isDocument -> ERROR_SENDING_DATA
-                isPartner -> PHOTO_ERROR_SENDING_DATA_CUSTOMER
+                isPartner -> ERROR_SENDING_DATA
                 else -> ERROR_SENDING_DATA_CUSTOMER
             }.apply { addMessage(message) },
             data
