@@ -118,9 +118,9 @@ class LoggerImpl(
                         }
                     }
             }
-            val writer = FileWriter(logFile, true).buffered()
-            writer.appendLine(text)
-            writer.close()
+            FileWriter(logFile, true).buffered().use { writer ->
+                writer.appendLine(text)
+            }
             // The size is checked after writing, so a file can exceed the limit by one entry. The
             // next write opens a new file.
             if (logFile.length() > maxFileLength) {
