@@ -15,4 +15,9 @@ public final class Task<T> {
         listener.onSuccess(result);
         return this;
     }
+
+    /** The work here has already succeeded, so a failure listener is never called. */
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
+        return this;
+    }
 }

@@ -74,6 +74,8 @@ class LocationServiceImpl(context: Context) : LocationServiceAbstract(context) {
                         Coordinates(it.latitude, it.longitude)
                     )
                 }
+            }.addOnFailureListener {
+                postCoordinates(null)
             }
 
         } catch (e: Exception) {
