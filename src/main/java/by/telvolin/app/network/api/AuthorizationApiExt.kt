@@ -1,6 +1,7 @@
 package by.telvolin.app.network.api
 
 import by.telvolin.app.network.dto.AuthorizationDTO
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Returns null on a non-2xx response, on any thrown exception, or when a successful response has
@@ -27,6 +28,8 @@ suspend fun AuthorizationApi.refreshAccessToken(refreshToken: String,
                 null
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
@@ -62,6 +65,8 @@ suspend fun AuthorizationApi.getAuthorizationCustomer(
                 null
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         null
     }
