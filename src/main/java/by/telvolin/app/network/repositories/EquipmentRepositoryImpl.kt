@@ -141,11 +141,15 @@ class EquipmentRepositoryImpl(
 
     private suspend fun reCreateOrder(equipment: ParentEquipment): StateAwareData<Unit> {
         return try {
-            // The cancel response is not inspected. `createOrder` follows unless this call throws.
-            productApi.cancelOrder(
+            // The cancel response is checked. `createOrder` follows only when the cancel succeeds.
+            val response = productApi.cancelOrder(
                 sessionId = sessionManager.getSession()
             )
-            createOrder(equipment)
+            when (val result = responseHandler.handleSuccessResponse(response) {}) {
+                is StateAwareData.Success -> createOrder(equipment)
+                is StateAwareData.Error -> StateAwareData.error(result.error)
+                else -> throw IllegalStateException("No Such Type - $result")
+            }
         } catch (e: Exception) {
             StateAwareData.error(responseHandler.handleException(e))
         }
