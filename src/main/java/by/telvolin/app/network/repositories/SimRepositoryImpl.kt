@@ -71,7 +71,7 @@ class SimRepositoryImpl(
     override fun reserveSim(simNumber: String): Flow<StateAwareData<Unit>> {
         return flow {
 
-            try {
+            val state: StateAwareData<Unit> = try {
                 val requestBody = ReserveSimBody(iccid = simNumber)
                 val result = simApi.reserveSim(
                     sessionId = sessionManager.getSession(),
@@ -79,20 +79,22 @@ class SimRepositoryImpl(
                 )
 
                 // The empty mapper makes the success value Unit.
-                emit(responseHandler.handleSuccessResponse(result) {})
+                responseHandler.handleSuccessResponse(result) {}
 
             } catch (e: Exception) {
-                emit(StateAwareData.error(responseHandler.handleException(e)))
+                StateAwareData.error(responseHandler.handleException(e))
             }
+            emit(state)
         }.flowOn(Dispatchers.IO)
     }
 
     override fun reserveNumber(sessionId: String, number: String?): Flow<StateAwareData<String>> = flow {
 
-        try {
-            // Collectors see loading first, then exactly one success or error. reserveSim skips
-            // the loading step.
-            emit(StateAwareData.loading())
+        // Collectors see loading first, then exactly one success or error. reserveSim skips
+        // the loading step.
+        emit(StateAwareData.loading())
+
+        val state: StateAwareData<String> = try {
 
             // With no number the server picks one at random. Otherwise that exact number is
             // requested.
@@ -103,11 +105,12 @@ class SimRepositoryImpl(
                 simApi.reserveNumber(sessionId, body)
             }
 
-            emit(responseHandler.handleSuccessResponse(call) { msisdn })
+            responseHandler.handleSuccessResponse(call) { msisdn }
 
         } catch (e: Exception) {
-            emit(StateAwareData.error(responseHandler.handleException(e)))
+            StateAwareData.error(responseHandler.handleException(e))
         }
+        emit(state)
     }.flowOn(Dispatchers.IO)
 
     override suspend fun getESim(): StateAwareData<InfoESimDTO> = withContext(Dispatchers.IO) {
@@ -149,12 +152,13 @@ class SimRepositoryImpl(
     }
 
     override fun loadESimRules(): Flow<StateAwareData<InputStream>> = flow {
-        try {
+        val state: StateAwareData<InputStream> = try {
             val result = docApi.loadRulesForESim()
             // The stream reads from the response body, so the collector must consume and close it.
-            emit(responseHandler.handleSuccess(result) { byteStream() })
+            responseHandler.handleSuccess(result) { byteStream() }
         } catch (e: Exception) {
-            emit(StateAwareData.error(responseHandler.handleException(e)))
+            StateAwareData.error(responseHandler.handleException(e))
         }
+        emit(state)
     }
 }
