@@ -55,13 +55,13 @@ class DocumentUseCase(
             }
 
             val externalUri =
-                resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues)
+                resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues) ?: return
             if (externalUri != null) {
                 URL(file.toURI().toString()).openStream().use { input ->
                     resolver.openOutputStream(externalUri).use { output ->
                         if (output != null) {
                             input.copyTo(output, 8192)
-                        }
+                        } else return
                     }
                 }
             }
@@ -99,7 +99,7 @@ class DocumentUseCase(
                             bufferedOutputStream = it,
                             origFile = origFile
                         )
-                    }
+                    } else return
                 }
             }
         } catch (e: Exception) {
@@ -151,10 +151,11 @@ class DocumentUseCase(
                 copyStreamToFileStream(inputStream = inputStream, outputStream = outputStream)
             } catch (e: Exception) {
                 e.printStackTrace()
+                throw e
             }
         }
         // Query and name failures are only logged, so a null file ends here as
-        // IllegalStateException. A failed copy is also only logged, and the path is still
+        // IllegalStateException. A failed copy is logged and rethrown, so no path is
         // returned.
         return file?.path ?: throw IllegalStateException("File is null")
     }
