@@ -4,9 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import by.telvolin.app.SingleLiveEvent
 import by.telvolin.app.storage.interfaces.SessionManager
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 
+@HiltViewModel
 class AdvAgreementsDialogViewModel @Inject constructor(
     val sessionManager: SessionManager
 ) : ViewModel() {
