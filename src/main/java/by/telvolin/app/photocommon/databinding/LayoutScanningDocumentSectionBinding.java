@@ -137,7 +137,11 @@ public final class LayoutScanningDocumentSectionBinding implements ViewBinding {
       // to the same object.
       CardView scanningDocumentSectionLayout = (CardView) rootView;
 
-      LinearLayout textLayout = ViewBindings.findChildViewById(rootView, R.id.text_layout);
+      id = R.id.text_layout;
+      LinearLayout textLayout = ViewBindings.findChildViewById(rootView, id);
+      if (textLayout == null) {
+        break missingId;
+      }
 
       id = R.id.text_message;
       TextView textMessage = ViewBindings.findChildViewById(rootView, id);
