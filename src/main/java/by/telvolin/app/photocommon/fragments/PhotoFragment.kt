@@ -47,6 +47,7 @@ abstract class PhotoFragment : ViewBindingFragment<LayoutPhotoFragmentBinding>()
 
         override fun onCameraError(exception: CameraException) {
             super.onCameraError(exception)
+            binding.imageTakePhoto.isClickable = true
             CrashLogger.logMessage(
                 "Camera Exception on device " + AndroidManager.getPhoneDataMessage() + " with code - " +
                         exception.reason + " and exception - " + exception + " "
@@ -92,7 +93,7 @@ abstract class PhotoFragment : ViewBindingFragment<LayoutPhotoFragmentBinding>()
     override fun LayoutPhotoFragmentBinding.initClickListeners() {
         imageTakePhoto.setSafeOnClickListener {
             if (cameraLayout.cameraView.isOpened) {
-                // Disabled until onPictureTaken re-enables it, so a second tap cannot start
+                // Disabled until onPictureTaken or onCameraError re-enables it, so a second tap cannot start
                 // another capture while one is in progress.
                 imageTakePhoto.isClickable = false
                 cameraLayout.cameraView.apply {
