@@ -15,6 +15,7 @@ import java.io.InputStream
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
@@ -134,7 +135,7 @@ class ScanSimUseCase @Inject constructor(
 
             emit(result)
         }
-    }.flowOn(Dispatchers.IO)
+    }.catch { emit(StateAwareData.error(ErrorEntity.ServiceError)) }.flowOn(Dispatchers.IO)
 
     fun getESimNumber(): Flow<StateAwareData<String>> = flow {
 
@@ -174,8 +175,8 @@ class ScanSimUseCase @Inject constructor(
         txtName: String,
         txtId: Int,
     ) {
-        // Any failure in creating, copying or registering the file is logged and swallowed, so
-        // callers never get an exception from here and loadESimRules still emits success.
+        // Any failure in creating, copying or registering the file is logged and rethrown, so
+        // loadESimRules emits an error, not success, when the file was not saved.
         try {
 
             val file = txtFileManager.createFile(txtName)
@@ -192,6 +193,7 @@ class ScanSimUseCase @Inject constructor(
         } catch (exception: Exception) {
             CrashLogger.logException(exception)
             exception.printStackTrace()
+            throw exception
         }
     }
 
