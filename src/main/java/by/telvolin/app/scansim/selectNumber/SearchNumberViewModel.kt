@@ -74,6 +74,7 @@ class SearchNumberViewModel @Inject constructor(
         // results.
         if (category != _selectedCategory.value) {
             _selectedCategory.emit(category)
+            job?.cancel()
             clearSearch()
         }
     }
@@ -90,7 +91,7 @@ class SearchNumberViewModel @Inject constructor(
         currentSearchCategory = selectedCategory.value
         currentSearchText = searchText
 
-        job = null
+        job?.cancel()
         job = viewModelScope.launch {
             _state.update { it.copy(isLoading = true) }
 
