@@ -241,6 +241,7 @@ class SignFragment: Hilt_SignFragment<FragmentSignBinding>() {
         // clear() fires onClear, which disables both buttons.
         binding.cvSignPad.clear()
         signViewModel.signedStarted = false
+        signViewModel.signatureBitmap = null
     }
 
     private fun resolveToolbarTitle(): Int {
