@@ -145,7 +145,7 @@ class WaitingConfirmationViewModel @Inject constructor(
 
 	override fun onCleared() {
 		super.onCleared()
-		requestScope.cancel()
+		if (::requestScope.isInitialized) requestScope.cancel()
 	}
 
 	fun resetRequestId(isContractConfirmed: Boolean) = viewModelScope.launch {
