@@ -29,10 +29,12 @@ class DownloadRegionsWorker @AssistedInject internal constructor(
     internal val addressMapper: AddressMapper
 ) : CoroutineWorker(appContext, workerParameters) {
 
+    private var regionsFailed = false
+
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
         try {
             getCities()
-            Result.success()
+            if (regionsFailed) Result.retry() else Result.success()
         } catch (e: Exception) {
             // Exceptions end the work without a retry, and nothing is logged here.
             Result.failure()
@@ -52,9 +54,10 @@ class DownloadRegionsWorker @AssistedInject internal constructor(
                 }
 
                 is StateAwareData.Error -> {
-                    // An error emission is logged only; collection goes on and doWork still
-                    // returns success.
+                    // An error emission is logged and marks the work for a retry; collection
+                    // goes on.
                     CrashLogger.logMessage(it.error.toString())
+                    regionsFailed = true
                     StateAwareData.error(it.error)
                 }
 
