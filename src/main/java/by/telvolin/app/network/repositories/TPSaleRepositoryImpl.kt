@@ -83,12 +83,13 @@ class TPSaleRepositoryImpl @Inject constructor(
         // A cold flow, so each collector sends its own request on IO and receives exactly one
         // emission, either success or error.
         return flow {
-            try {
+            val state: StateAwareData<List<AdditionalServicesDTO>> = try {
                 val response = tpApi.additionalServices(tpCode)
-                emit(responseHandler.handleSuccessResponse(response) { this })
+                responseHandler.handleSuccessResponse(response) { this }
             } catch (e: Exception) {
-                emit(StateAwareData.error(responseHandler.handleException(e)))
+                StateAwareData.error(responseHandler.handleException(e))
             }
+            emit(state)
         }.flowOn(Dispatchers.IO)
     }
 }
