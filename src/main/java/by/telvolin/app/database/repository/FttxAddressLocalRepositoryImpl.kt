@@ -70,7 +70,7 @@ class FttxAddressLocalRepositoryImpl @Inject constructor(
 
     override fun updateSearchString(search: String, searchType: FttxSearchType) {
         // Escape LIKE wildcards with a leading quote
-        val searchQuotedSpec = search.replace("%", "'%").replace("_", "'_")
+        val searchQuotedSpec = search.replace("'", "''").replace("%", "'%").replace("_", "'_")
         when (searchType) {
             FttxSearchType.CITY -> _searchCity.value = searchQuotedSpec
             FttxSearchType.STREET -> _searchStreet.value = searchQuotedSpec
