@@ -1,8 +1,0 @@
-package by.telvolin.app.pdfviewer.domain
-
-/**
- * Returns 0, never a valid Android resource id, for either flag.
- */
-internal object DocumentFragmentType1 : (Boolean) -> Int {
-    override fun invoke(p1: Boolean) = 0
-}

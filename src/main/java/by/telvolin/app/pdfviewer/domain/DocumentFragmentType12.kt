@@ -1,8 +1,0 @@
-package by.telvolin.app.pdfviewer.domain
-
-/**
- * Inverts the flag: true yields false, false yields true.
- */
-internal object DocumentFragmentType12 : (Boolean) -> Boolean {
-    override fun invoke(p1: Boolean) = !p1
-}

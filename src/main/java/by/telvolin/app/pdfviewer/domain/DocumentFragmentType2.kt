@@ -1,8 +1,0 @@
-package by.telvolin.app.pdfviewer.domain
-
-/**
- * Constant 0 for both flags; 0 is never a valid resource id.
- */
-internal object DocumentFragmentType2 : (Boolean) -> Int {
-    override fun invoke(p1: Boolean) = 0
-}

@@ -1,8 +1,0 @@
-package by.telvolin.app.pdfviewer.domain
-
-/**
- * Constant false; the flag passed in never changes the result.
- */
-internal object DocumentFragmentType4 : (Boolean) -> Boolean {
-    override fun invoke(p1: Boolean) = false
-}
