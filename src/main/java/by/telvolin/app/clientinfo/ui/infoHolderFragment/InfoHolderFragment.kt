@@ -152,8 +152,8 @@ class InfoHolderFragment : ViewBindingFragment<FragmentInfoHolderBinding>() {
         // Registered in onResume and removed in onPause, so uploads and street progress react only
         // while the screen is resumed. The removal also stops each resume from adding a second
         // observer, which would start uploadData twice for one value.
-        updateUserInfoLiveData.observe(viewLifecycleOwner) { upfloadClientInformationDTO ->
-            uploadData(upfloadClientInformationDTO)
+        updateUserInfoLiveData.observe(viewLifecycleOwner) { clientInformationDTO ->
+            uploadData(clientInformationDTO)
         }
 
         streetLiveData.observe(viewLifecycleOwner) {
