@@ -24,7 +24,8 @@ fun Float.toSpacedNumber(): String = DecimalFormat(
 ).format(this).replace(",", ".")
 
 /**
- * DOWN truncates, never rounds up. The shortest decimal form of the value is kept, so 2.675 gives "2.67 BYN".
+ * DOWN truncates, never rounds up. The shortest decimal form of the value is kept, so 2.675
+ * gives "2.67 BYN".
  */
 fun Float.toBalanceFormat() =
     "${BigDecimal(this.toString()).setScale(2, RoundingMode.DOWN)} BYN"

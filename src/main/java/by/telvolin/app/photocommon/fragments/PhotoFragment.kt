@@ -93,8 +93,8 @@ abstract class PhotoFragment : ViewBindingFragment<LayoutPhotoFragmentBinding>()
     override fun LayoutPhotoFragmentBinding.initClickListeners() {
         imageTakePhoto.setSafeOnClickListener {
             if (cameraLayout.cameraView.isOpened) {
-                // Disabled until onPictureTaken or onCameraError re-enables it, so a second tap cannot start
-                // another capture while one is in progress.
+                // Disabled until onPictureTaken or onCameraError re-enables it, so a second tap
+                // cannot start another capture while one is in progress.
                 imageTakePhoto.isClickable = false
                 cameraLayout.cameraView.apply {
                     // Metering is used only when flash is forced on.
