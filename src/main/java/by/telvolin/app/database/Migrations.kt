@@ -9,9 +9,9 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  */
 val MIGRATION_2_3: Migration = object : Migration(DB_VERSION_2, DB_VERSION_3) {
     override fun migrate(database: SupportSQLiteDatabase) = with(database) {
-        execSQL("CREATE TABLE fttx_city_table (id INTEGER NOT NULL, cityId INTEGER NOT NULL, cityName TEXT NOT NULL, PRIMARY KEY(id))")
-        execSQL("CREATE TABLE fttx_street_table (id INTEGER NOT NULL, cityId INTEGER NOT NULL, streetId INTEGER NOT NULL, streetName TEXT NOT NULL, PRIMARY KEY(id))")
-        execSQL("CREATE TABLE fttx_house_table (id INTEGER NOT NULL, streetId INTEGER NOT NULL, houseId INTEGER NOT NULL, houseName TEXT NOT NULL, PRIMARY KEY(id))")
+        execSQL("CREATE TABLE fttx_city (id INTEGER NOT NULL, obj_id INTEGER NOT NULL, name TEXT NOT NULL, PRIMARY KEY(id))")
+        execSQL("CREATE TABLE fttx_street (id INTEGER NOT NULL, city_id INTEGER NOT NULL, street_id INTEGER NOT NULL, name TEXT NOT NULL, PRIMARY KEY(id))")
+        execSQL("CREATE TABLE fttx_house (id INTEGER NOT NULL, street_id INTEGER NOT NULL, house_id INTEGER NOT NULL, name TEXT NOT NULL, PRIMARY KEY(id))")
     }
 }
 
@@ -20,6 +20,6 @@ val MIGRATION_2_3: Migration = object : Migration(DB_VERSION_2, DB_VERSION_3) {
  */
 val MIGRATION_3_4: Migration = object : Migration(DB_VERSION_3, DB_VERSION_4) {
     override fun migrate(database: SupportSQLiteDatabase) = with(database) {
-        execSQL("CREATE TABLE terminated_numbers_table (id INTEGER NOT NULL, number TEXT NOT NULL, PRIMARY KEY(id))")
+        execSQL("CREATE TABLE terminatedNumbers (id INTEGER NOT NULL, number TEXT NOT NULL, PRIMARY KEY(id))")
     }
 }

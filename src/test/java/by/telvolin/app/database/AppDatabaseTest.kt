@@ -43,6 +43,20 @@ class AppDatabaseTest {
     }
 
     @Test
+    fun upgradesAVersion2DatabaseKeepingItsSessions() = runBlocking {
+        SessionRepositoryImpl(database.sessionDao).insert("s1")
+        database.openHelper.writableDatabase.apply {
+            listOf("fttx_city", "fttx_street", "fttx_house", "terminatedNumbers").forEach { execSQL("DROP TABLE $it") }
+            version = DB_VERSION_2
+        }
+        dropAppDatabase()
+
+        val upgraded = AppDatabase.getInstance(ApplicationProvider.getApplicationContext(), DatabasePathProviderImpl())
+        assertEquals(listOf("s1"), SessionRepositoryImpl(upgraded.sessionDao).getOldSessionIds("s2"))
+        assertEquals(emptyList<Any>(), upgraded.fttxAddressDao.getStreetsByCityId(1).first())
+    }
+
+    @Test
     fun searchesCitiesWithTheirSubregionAndStreetsByPrefix() = runBlocking<Unit> { withTimeout(10_000) {
         database.addressDao.insertSubregionsAndCities(
             DataForDatabase(
