@@ -48,7 +48,8 @@ libs.each { lib ->
     def out = new File(libResRoot, lib.name)
     resDirs << out
     def stamp = new File(libResRoot, lib.name + '.done')
-    if (stamp.exists()) return
+    def version = new File(lib, '.version').text
+    if (stamp.exists() && stamp.text == version) return
     ant.delete(dir: out, quiet: true)
     res.eachDir { dir ->
         if (newerThan29(dir.name)) return
@@ -74,7 +75,7 @@ libs.each { lib ->
             dest.text = t
         }
     }
-    stamp.text = 'ok'
+    stamp.text = version
 }
 
 // aapt
