@@ -5,6 +5,7 @@ import androidx.viewpager2.widget.ViewPager2
 import by.telvolin.app.AppDriver
 import by.telvolin.app.customer.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +27,13 @@ class ClientDataTest {
         app.pickAddress(R.id.street_edit_text, "Незав", R.id.street_rv)
         assertEquals("пр-т Независимости", app.text(R.id.street_edit_text))
         app.type(R.id.house_number_edit_text, "12")
-        app.type(R.id.contact_info_edit_text_mail, "client@example.by")
+        app.type(R.id.contact_info_edit_text_mail, "client@")
         app.type(R.id.contact_info_edit_text_phone_number, "375291112233")
         app.type(R.id.edit_text_codeword, "Слово")
+        app.click(R.id.uploadBtn)
+        assertTrue(app.view(R.id.email_error_text).isShown)
+        app.type(R.id.contact_info_edit_text_mail, "client@example.by")
+        assertFalse(app.view(R.id.email_error_text).isShown)
         app.click(R.id.uploadBtn)
 
         app.waitForDestination(R.id.featurePassportScanHomeScreen)

@@ -454,6 +454,7 @@ class RegisterAddressFragment : Hilt_RegisterAddressFragment() {
             RegisterAddressUiKey.CITY -> binding.cityErrorText.setupVisibility(false)
             RegisterAddressUiKey.STREET -> binding.streetErrorText.setupVisibility(false)
             RegisterAddressUiKey.HOUSE_NUMBER -> binding.houseNumberErrorText.setupVisibility(false)
+            RegisterAddressUiKey.CONTACT_INFO -> binding.emailErrorText.setupVisibility(false)
             RegisterAddressUiKey.CONTACT_PHONE_NUMBER -> binding.phoneNumberErrorText.setupVisibility(false)
             else -> Unit
         }
