@@ -352,7 +352,7 @@ class RegisterAddressFragment : Hilt_RegisterAddressFragment() {
         // Обработчик выбора города
         dataViewModel.selectedCity.observe(viewLifecycleOwner) {
             // A new city makes the previous street invalid, so the street selection and its text
-            // are cleared. LiveData also redelivers the current city to each new view.
+            // are cleared. The city is a SingleLiveEvent, so a new view does not get it again.
             dataViewModel.clearSelectedStreet()
 
             // Очищаем лайаут ввода улицы
